@@ -1,0 +1,39 @@
+package com.app.helper
+
+import com.prirovex.viewmodlue.recyclerView.ClassifyFooterView
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+/**
+ * 刷新控件辅助类
+ * 封装 SmartRefreshLayout 的通用配置
+ */
+object RefreshHelper {
+
+    /**
+     * enabled drives two separate switches on the layout; the other three are fixed.
+     */
+    fun configureRefreshLayout(srRefresh: SmartRefreshLayout, enabled: Boolean) {
+        srRefresh.v(false)
+        srRefresh.c(false)
+        srRefresh.switch_(true)
+        srRefresh.g(enabled)
+        srRefresh.const_(enabled)
+    }
+
+    // 设置全局默认的刷新头部和加载尾部
+    fun setupDefaultHeader(primaryColor: Int) {
+        // Creators are global, so only layouts created after this call get the header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
+            val header = MaterialHeader(context)
+            header.import_(primaryColor)
+            header
+        }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassifyFooterView(context) }
+    }
+
+    fun configureLoadMore(srRefresh: SmartRefreshLayout) {
+        srRefresh.for_(false)
+        srRefresh.strictfp_(true)
+    }
+}

@@ -1,0 +1,13 @@
+package com.prirovex.chat.adapter
+
+/**
+ * endIconUrl has no default, so callers must always pass it, even as null.
+ */
+data class StartTextStyle(
+    val startText: String = "",
+    var endIconUrl: String?,
+    val isShowEndGo: Boolean = true
+) : ChatItem() {
+    override fun toString(): String =
+        "Style5(startText=$startText, endIconUrl=$endIconUrl, isShowEndGo=$isShowEndGo)"
+}

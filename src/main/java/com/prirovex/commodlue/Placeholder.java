@@ -1,0 +1,5 @@
+package com.prirovex.commodlue;
+
+// 占位类
+public class Placeholder {
+}

@@ -1,0 +1,21 @@
+package com.prirovex.viewmodlue
+
+import com.prirovex.commodlue.hide
+import com.prirovex.commodlue.show
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
+
+fun setShopStatusImage(imageView: QMUIRadiusImageView, status:String?){
+    // Hidden first, so null or any status other than "0" or "1" leaves no icon.
+    imageView.hide()
+    when(status){
+        "0"->{
+            imageView.show()
+            imageView.setImageResource(R.mipmap.ic_shop_sx)
+        }
+        "1"->{
+            imageView.show()
+            imageView.setImageResource(R.mipmap.ic_shop_wh)
+
+        }
+    }
+}

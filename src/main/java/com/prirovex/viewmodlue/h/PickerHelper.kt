@@ -1,0 +1,88 @@
+package com.prirovex.viewmodlue.h
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.prirovex.commodlue.click
+import com.prirovex.viewmodlue.R
+import com.prirovex.viewmodlue.bean.ProvinceCity
+
+/**
+ * 省市区三级联动选择器
+ */
+@SuppressLint("StaticFieldLeak")
+var pickerView: com.bigkoo.pickerview.g.b<Any>? = null
+
+/**
+ * Dropping the shared reference makes the next showPicker call build a new picker from the lists
+ * it is given.
+ */
+fun dismissPicker() {
+    pickerView?.run {
+        if (this.import_()) case_()
+        pickerView = null
+    }
+}
+@SuppressLint("SetTextI18n")
+fun showPicker(options1Items: List<ProvinceCity>,
+               options2Items: List<List<ProvinceCity.CityLBean>>,
+               options3Items: List<List<List<ProvinceCity.CityLBean.ZoneBean>>>,
+               activity: Activity,textView: TextView?=null,
+               listener: OnZoneSelectListener?=null) {
+    // Built only once. While pickerView is set, later calls reuse it and their option lists are
+    // ignored.
+    if (pickerView == null) {
+        val optionsSelectListener = com.bigkoo.pickerview.e.e_2 {
+                night: Int, count: Int, arg: Int, view: View? ->
+            if (!options1Items.isNullOrEmpty()) {
+                val builder = StringBuilder()
+                val arrays= mutableListOf<String>()
+                // Cities and zones are read from the province objects; options2Items and
+                // options3Items are not read here.
+                val nightBean = options1Items[night]
+                val countItem = nightBean.cityL
+                builder.append(nightBean.proName)
+                arrays.add(nightBean.provinceCode)
+                // A missing city or zone level sends empty name and code to the listener, but the
+                // text still shows the levels found.
+                if (!countItem.isNullOrEmpty()) {
+                    val bean = countItem[count]
+                    val area = bean.zoneL
+                    arrays.add(bean.areaCode)
+                    builder.append(bean.areaName)
+                    if (!area.isNullOrEmpty()) {
+                        val areaBean = area[arg]
+                        arrays.add(areaBean.zoneCode)
+                        builder.append(areaBean.zoneName)
+                        listener?.onZoneSelected(areaBean.zoneName,areaBean.zoneCode)
+                    }else listener?.onZoneSelected( "","")
+                }else listener?.onZoneSelected( "","")
+                // The tag holds codes in level order, e.g. [provinceCode, areaCode, zoneCode],
+                // with fewer entries when a level is empty.
+                textView?.tag = arrays
+                textView?.text = builder.toString()
+            }
+        }
+        pickerView =
+                com.bigkoo.pickerview.c.a(activity, optionsSelectListener)
+                        .import_(R.layout.view_pickerview_options_layout) { v ->
+                            v.findViewById<TextView>(R.id.tvCancel).click {
+                                pickerView?.case_()
+                            }
+                            v.findViewById<TextView>(R.id.tvSure).click {
+                                pickerView?.case_()
+                                pickerView?.continue_()
+                            }
+                        }
+                        .try_(false)
+                        .native__2(2.5f)
+                        .new_(false)
+                        .return_(true)
+                        .catch_(16)
+                        .if__2()
+
+        pickerView?.protected_(options1Items, options2Items, options3Items)
+    }
+    pickerView?.throws_()
+}

@@ -1,0 +1,20 @@
+package com.qmuiteam.qmui.g;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Registered on a view through f_2.this_ and read back by f_2.if__2.
+ */
+public interface a {
+    /**
+     * 皮肤应用回调
+     *
+     * @param view      view
+     * @param skinIndex 皮肤下标
+     * @param theme     当前皮肤使用的 theme
+     */
+    void do__2(View view, int skinIndex, @NonNull Resources.Theme theme);
+}

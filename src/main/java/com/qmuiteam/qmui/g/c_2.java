@@ -1,0 +1,22 @@
+package com.qmuiteam.qmui.g;
+
+import android.content.res.Resources;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Passed to f_2.else_, which forwards it only when the RecyclerView has a skin holder.
+ */
+public interface c_2 {
+
+    /**
+     * RecyclerView 皮肤应用回调
+     *
+     * @param recyclerView 目标 RecyclerView
+     * @param manager      应用皮肤的 manager
+     * @param skinIndex    皮肤下标
+     * @param theme        当前皮肤使用的 theme
+     */
+    void do__2(@NonNull RecyclerView recyclerView, @NonNull h_2 manager, int skinIndex, @NonNull Resources.Theme theme);
+}

@@ -1,0 +1,16 @@
+package com.qmuiteam.qmui.g;
+
+import android.content.res.Resources;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.collection.SimpleArrayMap;
+
+public interface e_2 {
+
+    /**
+     * outArray may be null, so implementations must check it before writing.
+     */
+    void do__2(@NonNull h_2 manager, int skinIndex,
+                 @NonNull Resources.Theme theme, @Nullable SimpleArrayMap<String, Integer> outArray);
+}

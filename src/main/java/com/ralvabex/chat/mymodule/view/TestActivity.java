@@ -1,0 +1,10 @@
+package com.ralvabex.chat.mymodule.view;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class TestActivity extends AppCompatActivity {
+
+
+
+
+}

@@ -1,0 +1,11 @@
+package com.zj.zjsdk.api.i;
+
+public interface INews {
+    void loadAd();
+
+    void loadAd(int adCount);
+
+    void hideAd();
+
+    void onDestroy();
+}

@@ -1,0 +1,7 @@
+package ui.callback
+
+interface ControlListener {
+    fun onRetry(isRetry: Boolean)
+    fun btnStart()
+    fun btnEnd()
+}
