@@ -39,7 +39,7 @@ for aar in $T/aar/*.aar; do
     done
     # libraries built against the old support library get androidx names, as Jetifier does
     case "$name" in androidx*|activity*|annotation*|appcompat*|core*|fragment*|lifecycle*) ;; *) python3 build/jetify.py "$dir/classes" ;; esac
-    cp -r "$dir/classes/." $T/classes/
+    mkdir -p $T/lib-classes && cp -r "$dir/classes/." $T/lib-classes/
     if [ -d "$dir/res" ]; then
       # aapt 1 reads neither <id name=""/> nor <macro>; constraintlayout may define an attr twice
       find "$dir/res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r sed -i -E \
@@ -56,6 +56,8 @@ for aar in $T/aar/*.aar; do
     [ -n "$p" ] && pkgs="$pkgs$p:"
   fi
 done
+
+cp -r $T/lib-classes/. $T/classes/
 
 # 3. resources
 # aapt 1 fails on @id/x when x's @+id/x stands in a layout it reads later: declare every such id up front
