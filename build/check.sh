@@ -17,8 +17,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${pkgs%:}" -J "$OUT/r" 2>&1 | grep -E "error|ERROR" | grep -v libpng
 CP="target/lib-classes:$(cat target/classpath.txt)"
 K=~/.m2/repository/org/jetbrains/kotlin
-KCP=$(find $K/kotlin-compiler/1.9.24 $K/kotlin-stdlib/1.9.24 $K/kotlin-script-runtime/1.9.24 $K/kotlin-reflect/1.6.10 ~/.m2/repository/org/jetbrains/intellij/deps/trove4j -name '*.jar' | tr '\n' ':')
-java -Xmx3g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all-compatibility \
+KCP=$(find $K/kotlin-compiler/1.9.24 $K/kotlin-stdlib/1.9.24 $K/kotlin-script-runtime/1.9.24 $K/kotlin-reflect/1.6.10 ~/.m2/repository/org/jetbrains/intellij/deps/trove4j ~/.m2/repository/org/jetbrains/annotations/13.0 -name '*.jar' | tr '\n' ':')
+java -Xmx3g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation:warn \
   -cp "$CP" -d "$OUT/kotlin" "$OUT/src" stubs "$OUT/r" 2>&1 | grep -E "error:|exception:" | sed "s#$OUT/src/##"
 find "$OUT/src" stubs "$OUT/r" -name '*.java' > "$OUT/java-files.txt"
 javac -nowarn -Xmaxerrs 5000 -encoding UTF-8 --release 17 -cp "$OUT/kotlin:$CP" -d "$OUT/java" @"$OUT/java-files.txt" 2>&1 | grep -E "error:" | sed "s#$OUT/src/##"

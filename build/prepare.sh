@@ -36,6 +36,8 @@ for aar in $T/aar/*.aar; do
     mkdir -p "$dir/classes"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$dir/classes" 2>/dev/null
+      # Kotlin finds a library's top-level declarations through its META-INF/*.kotlin_module
+      [ -f "$jar" ] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$dir/classes" 2>/dev/null || true
     done
     # libraries built against the old support library get androidx names, as Jetifier does
     case "$name" in androidx*|activity*|annotation*|appcompat*|core*|fragment*|lifecycle*) ;; *) python3 build/jetify.py "$dir/classes" ;; esac

@@ -14,5 +14,5 @@ interface CartApi {
      */
     @POST("/goods/mall/cart/getCartItemCount")
     @JvmSuppressWildcards
-    suspend fun getCartItemCount(@Body params: Map<String?, Any?>): BaseResp<Any>
+    suspend fun getCartItemCount(@Body params: Map<String, Any>): BaseResp<Any>
 }

@@ -19,14 +19,14 @@ interface CommonApi {
      */
     @POST("/account/third/Login/getWxQrCode")
     @JvmSuppressWildcards
-    suspend fun getWxQrCode(@Body params: Map<String?, Any?>): BaseResp<String>
+    suspend fun getWxQrCode(@Body params: Map<String, Any>): BaseResp<String>
 
     /**
      * 获取版本信息
      */
     @POST("/portal/config/getLastVersionInfo")
     @JvmSuppressWildcards
-    suspend fun getLastVersionInfo(@Body params: Map<String?, Any?>): BaseResp<AppVersionInfoBean>
+    suspend fun getLastVersionInfo(@Body params: Map<String, Any>): BaseResp<AppVersionInfoBean>
 
     /**
      * 获取基础配置

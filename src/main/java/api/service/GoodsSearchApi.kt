@@ -15,12 +15,12 @@ interface GoodsSearchApi {
      */
     @POST("/portal/search/queryGoodsList")
     @JvmSuppressWildcards
-    suspend fun queryGoodsList(@Body params: Map<String?, Any?>): BaseResp<ComShopBeen>
+    suspend fun queryGoodsList(@Body params: Map<String, Any>): BaseResp<ComShopBeen>
 
     /**
      * 查询商品列表
      */
     @POST("/portal/search/queryGoodsList")
     @JvmSuppressWildcards
-    suspend fun queryGoodsListRetry(@Body params: Map<String?, Any?>): BaseResp<ComShopBeen>
+    suspend fun queryGoodsListRetry(@Body params: Map<String, Any>): BaseResp<ComShopBeen>
 }

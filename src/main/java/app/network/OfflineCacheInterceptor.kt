@@ -13,7 +13,7 @@ internal class OfflineCacheInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        if (!AppNetwork.connectivity.isNetworkAvailable(AppUtil.getContext())) {
+        if (!AppNetwork.isNetworkAvailable(AppUtil.getContext())) {
             request = request.newBuilder()
                 .header(
                     "Cache-Control",

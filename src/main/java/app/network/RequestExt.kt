@@ -29,7 +29,7 @@ fun <T : ApiRepository> BaseViewModel<T>.initiateRequest(
     // With no connection only NO_NET is posted and the method returns, so block never runs and
     // resultBlock is never called.
     if (!AppNetwork.isNetworkAvailable(AppUtil.getContext())) {//判断网络是否连接
-        mStateResp.postValueOnMain(
+        postValueOnMain(mStateResp,
             BaseResp(
                 null,
                 null,
@@ -40,7 +40,7 @@ fun <T : ApiRepository> BaseViewModel<T>.initiateRequest(
         return
     }
     // NORMAL is posted before the coroutine starts, so observers get it ahead of any result.
-    mStateResp.postValueOnMain(
+    postValueOnMain(mStateResp,
         BaseResp(
             null,
             null,
@@ -57,24 +57,22 @@ fun <T : ApiRepository> BaseViewModel<T>.initiateRequest(
             // branch below.
             val result = runCatching { block() }
             result.onSuccess {
-                // SUCCESS means only that a response came back, whatever its code; resultBlock
-                // runs afterwards on the IO dispatcher.
-                mStateResp.postValueOnMain(
+                // Code "2000" is SUCCESS; any other code is CODE_ERROR, which the screens report
+                // (toast, logout on the 4000 group, error layout on "5000"). resultBlock runs
+                // afterwards on the IO dispatcher, for "2000" only.
+                postValueOnMain(mStateResp,
                     BaseResp(
                         null,
                         it.code,
                         it.msg,
                         null,
                         loadingState,
-                        ResultCode.SUCCESS))
-                // Only code "2000" with non-null data passes the data alone; otherwise the whole
-                // BaseResp is passed.
+                        if (it.code == "2000") ResultCode.SUCCESS else ResultCode.CODE_ERROR))
+                // Non-null data is passed alone; with null data the whole BaseResp is passed.
                 if (it.code == "2000") {
                     it.data?.let { data ->
                         resultBlock(data)
                     } ?: resultBlock(it)
-                } else {
-                    resultBlock(it)
                 }
             }
             result.onFailure { throwable ->
@@ -89,7 +87,7 @@ fun <T : ApiRepository> BaseViewModel<T>.initiateRequest(
                 }
                 // On failure resultBlock is never called; the message goes out only through the
                 // FAIL state.
-                mStateResp.postValueOnMain(
+                postValueOnMain(mStateResp,
                     BaseResp(
                         null,
                         null,

@@ -1,26 +1,26 @@
 package app.network
 
 import com.prirovex.commodlue.config.AppConfig
-import p.x.a.h_2
-import p.y.b.c_2
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * retrofit
  */
 class RetrofitClient private constructor(){
     /**
-     * Retrofit uses the first converter that accepts a type, so c_2 comes before Gson.
+     * Retrofit uses the first converter that accepts a type, so Scalars comes before Gson.
+     * Every service method is suspend, so Retrofit's own call adapter serves them all.
      * validateEagerly makes create() check every service method at once.
      */
     private val retrofit = Retrofit.Builder()
-        .baseUrl(AppConfig.getServiceUrl())
+        .baseUrl(AppConfig.serviceUrl)
         .client(
             HttpClientManager.getInstance()
             .clientBuilder.build())
-        .addConverterFactory(c_2.case_())
+        .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(h_2.new_())
         .validateEagerly(true)
         .build()
     companion object {

@@ -47,8 +47,8 @@ public class AppGlideRequests extends RequestManager {
     /**
      * The cast narrows the return to this subclass so a chain can continue with the typed methods.
      */
-    @Override @NonNull public synchronized AppGlideRequests e(@NonNull RequestOptions options) {
-        return ((AppGlideRequests)super.e(options));
+    @Override @NonNull public synchronized AppGlideRequests applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return ((AppGlideRequests)super.applyDefaultRequestOptions(options));
     }
 
     /**
@@ -72,8 +72,8 @@ public class AppGlideRequests extends RequestManager {
     /**
      * Same narrowing as above, so the returned manager still hands out GlideRequest builders.
      */
-    @Override @NonNull public synchronized AppGlideRequests super_(@NonNull RequestOptions options) {
-        return ((AppGlideRequests)super.super_(options));
+    @Override @NonNull public synchronized AppGlideRequests setDefaultRequestOptions(@NonNull RequestOptions options) {
+        return ((AppGlideRequests)super.setDefaultRequestOptions(options));
     }
 
     /**

@@ -23,7 +23,7 @@ public final class GlideFacade {
     @VisibleForTesting
     @SuppressLint({"VisibleForTests"})
     public static void tearDown() {
-        com.bumptech.glide.Glide.switch_();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     
@@ -43,12 +43,12 @@ public final class GlideFacade {
     @Nullable
     public static File getDefaultCacheDir(@NonNull Context context) {
         // May return null, so callers must check before using the directory.
-        return com.bumptech.glide.Glide.break_(context);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context);
     }
 
     @NonNull
     public static com.bumptech.glide.Glide getRequestManager(@NonNull Context context) {
-        return com.bumptech.glide.Glide.new_(context);
+        return com.bumptech.glide.Glide.get(context);
     }
 
     @VisibleForTesting
@@ -68,7 +68,7 @@ public final class GlideFacade {
 
     @NonNull
     public static AppGlideRequests withContext(@NonNull Context context) {
-        return (AppGlideRequests) com.bumptech.glide.Glide.private_(context);
+        return (AppGlideRequests) com.bumptech.glide.Glide.with(context);
     }
 
     @SuppressWarnings("deprecation")

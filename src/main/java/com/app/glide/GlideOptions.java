@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.g_2;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
@@ -41,7 +41,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
         // The factories that take arguments build a fresh instance on every call. Changing the
         // result therefore affects no other caller. @CheckResult makes lint flag a call whose
         // result is dropped.
-        return new GlideOptions().X(transformation);
+        return new GlideOptions().transform(transformation);
     }
 
     
@@ -56,20 +56,19 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public static GlideOptions withPlaceholderId(int placeholderId) {
-        return new GlideOptions().I(placeholderId);
+    public static GlideOptions withOverride(int size) {
+        return new GlideOptions().override(size);
     }
 
     
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public static GlideOptions centerInside() {
+    public static GlideOptions centerInsideTransform() {
         // The instance is built only while the field is null, and every later call returns that
-        // same object. Changing the returned options changes them for every later caller of
-        // centerInside.
+        // same object. autoClone makes any change to it act on a copy.
         if (centerInsideOptions == null) {
-            centerInsideOptions = new GlideOptions().final_().this_();
+            centerInsideOptions = new GlideOptions().centerInside().autoClone();
         }
         return centerInsideOptions;
     }
@@ -78,9 +77,9 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public static GlideOptions fitCenter() {
+    public static GlideOptions fitCenterTransform() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = new GlideOptions().private_().this_();
+            fitCenterOptions = new GlideOptions().fitCenter().autoClone();
         }
         return fitCenterOptions;
     }
@@ -88,7 +87,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     
     @CheckResult
     @NonNull
-    public static GlideOptions withLoadStrategy(@NonNull DiskCacheStrategy groupStrategy) {
+    public static GlideOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy groupStrategy) {
         return new GlideOptions().diskCacheStrategy(groupStrategy);
     }
 
@@ -96,16 +95,16 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public static GlideOptions withDiskCacheStrategy(@NonNull Priority diskCacheStrategy) {
-        return new GlideOptions().priority(diskCacheStrategy);
+    public static GlideOptions withPriority(@NonNull Priority priority) {
+        return new GlideOptions().priority(priority);
     }
 
     
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public static GlideOptions withFallback(@Nullable Drawable drawable) {
-        return new GlideOptions().extends_(drawable);
+    public static GlideOptions withError(@Nullable Drawable drawable) {
+        return new GlideOptions().error(drawable);
     }
 
     
@@ -127,7 +126,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     public static GlideOptions withSkipMemoryCache(boolean skip) {
-        return new GlideOptions().U(skip);
+        return new GlideOptions().skipMemoryCache(skip);
     }
 
     
@@ -142,7 +141,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     public static GlideOptions withNoAnimation() {
         if (noAnimationOptions == null) {
-            noAnimationOptions = new GlideOptions().public_().this_();
+            noAnimationOptions = new GlideOptions().dontAnimate().autoClone();
         }
         return noAnimationOptions;
     }
@@ -151,24 +150,24 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public static GlideOptions withPriority(@NonNull g_2 priority) {
-        return new GlideOptions().S(priority);
+    public static GlideOptions withSignature(@NonNull Key signature) {
+        return new GlideOptions().signature(signature);
     }
 
     @NonNull
     @CheckResult
-    public static GlideOptions withErrorId(@DrawableRes int resourceId) {
-        return new GlideOptions().K(resourceId);
+    public static GlideOptions withPlaceholderId(@DrawableRes int resourceId) {
+        return new GlideOptions().placeholder(resourceId);
     }
 
     
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public static GlideOptions circleCrop() {
+    public static GlideOptions circleCropTransform() {
         if (circleCropOptions == null) {
-            // The same caching rule applies, so circleCrop hands out one shared object.
-            circleCropOptions = new GlideOptions().super_().this_();
+            // The same caching rule applies, so circleCropTransform hands out one shared object.
+            circleCropOptions = new GlideOptions().circleCrop().autoClone();
         }
         return circleCropOptions;
     }
@@ -176,17 +175,17 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     
     @CheckResult
     @NonNull
-    public static GlideOptions withFallbackId(@DrawableRes int resourceId) {
-        return new GlideOptions().default_(resourceId);
+    public static GlideOptions withErrorId(@DrawableRes int resourceId) {
+        return new GlideOptions().error(resourceId);
     }
 
     
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public static GlideOptions centerCrop() {
+    public static GlideOptions centerCropTransform() {
         if (centerCropOptions == null) {
-            centerCropOptions = new GlideOptions().class_().this_();
+            centerCropOptions = new GlideOptions().centerCrop().autoClone();
         }
         return centerCropOptions;
     }
@@ -195,7 +194,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     public static GlideOptions withOverrideSize(int width, int height) {
-        return new GlideOptions().J(width, height);
+        return new GlideOptions().override(width, height);
     }
 
     
@@ -204,7 +203,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     public static GlideOptions withNoTransformation() {
         if (noTransformationOptions == null) {
-            noTransformationOptions = new GlideOptions().return_().this_();
+            noTransformationOptions = new GlideOptions().dontTransform().autoClone();
         }
         return noTransformationOptions;
     }
@@ -215,7 +214,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     public static GlideOptions withTimeout(@IntRange(from = 0) int timeout) {
         // The range annotation is checked only by lint. A negative timeout still reaches W at run
         // time.
-        return new GlideOptions().W(timeout);
+        return new GlideOptions().timeout(timeout);
     }
 
     
@@ -223,7 +222,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     public static GlideOptions withCompressQuality(@IntRange(from = 0, to = 100) int quality) {
         // Quality is expected from 0 to 100. Nothing here rejects values outside that range.
-        return new GlideOptions().throws_(quality);
+        return new GlideOptions().encodeQuality(quality);
     }
 
     @NonNull
@@ -232,7 +231,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
             @FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         // The multiplier is expected between 0.0 and 1.0, for example 0.5. Like the other range
         // annotations, this one is not enforced at run time.
-        return new GlideOptions().T(sizeMultiplier);
+        return new GlideOptions().sizeMultiplier(sizeMultiplier);
     }
 
     
@@ -247,7 +246,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     public static GlideOptions withPlaceholder(@Nullable Drawable placeholderDrawable) {
-        return new GlideOptions().L(placeholderDrawable);
+        return new GlideOptions().placeholder(placeholderDrawable);
     }
 
     @NonNull
@@ -258,43 +257,43 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static GlideOptions withOption(@NonNull com.bumptech.glide.load.b option) {
-        return new GlideOptions().abstract_(option);
+    public static GlideOptions withFormat(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+        return new GlideOptions().format(format);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions I(
+    public GlideOptions override(
             int resourceId) {
-        return (GlideOptions) super.I(resourceId);
+        return (GlideOptions) super.override(resourceId);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions J(
+    public GlideOptions override(
             int width, int height) {
-        return (GlideOptions) super.J(width, height);
+        return (GlideOptions) super.override(width, height);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions K(
+    public GlideOptions placeholder(
             @DrawableRes int resourceId) {
-        return (GlideOptions) super.K(resourceId);
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions L(@Nullable Drawable drawable) {
-        return (GlideOptions) super.L(drawable);
+    public GlideOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     
@@ -308,8 +307,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     
     @Override
     @NonNull
-    public GlideOptions this_() {
-        return (GlideOptions) super.this_();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     
@@ -324,8 +323,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions class_() {
-        return (GlideOptions) super.class_();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     
@@ -341,32 +340,32 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions final_() {
-        return (GlideOptions) super.final_();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions S(@NonNull g_2 priority) {
-        return (GlideOptions) super.S(priority);
+    public GlideOptions signature(@NonNull Key priority) {
+        return (GlideOptions) super.signature(priority);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions super_() {
-        return (GlideOptions) super.super_();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions T(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (GlideOptions) super.T(sizeMultiplier);
+    public GlideOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     
@@ -383,8 +382,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions U(boolean skipMemoryCache) {
-        return (GlideOptions) super.U(skipMemoryCache);
+    public GlideOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     
@@ -406,16 +405,16 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions import_() {
-        return (GlideOptions) super.import_();
+    public GlideOptions disallowHardwareConfig() {
+        return (GlideOptions) super.disallowHardwareConfig();
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions W(@IntRange(from = 0) int timeout) {
-        return (GlideOptions) super.W(timeout);
+    public GlideOptions timeout(@IntRange(from = 0) int timeout) {
+        return (GlideOptions) super.timeout(timeout);
     }
 
     
@@ -430,35 +429,35 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions X(
+    public GlideOptions transform(
             @NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.X(transformation);
+        return (GlideOptions) super.transform(transformation);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions public_() {
-        return (GlideOptions) super.public_();
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public <Y> GlideOptions a0(
+    public <Y> GlideOptions transform(
             @NonNull Class<Y> resourceClass,
             @NonNull Transformation<Y> transformation) {
-        return (GlideOptions) super.a0(resourceClass, transformation);
+        return (GlideOptions) super.transform(resourceClass, transformation);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions return_() {
-        return (GlideOptions) super.return_();
+    public GlideOptions dontTransform() {
+        return (GlideOptions) super.dontTransform();
     }
 
     
@@ -466,8 +465,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @SafeVarargs
     @Override
     @NonNull
-    final public GlideOptions c0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideOptions) super.c0(transformations);
+    final public GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideOptions) super.transform(transformations);
     }
 
     
@@ -484,16 +483,16 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @NonNull
     @Deprecated
-    final public GlideOptions d0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideOptions) super.d0(transformations);
+    final public GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideOptions) super.transforms(transformations);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions e0(boolean isRequired) {
-        return (GlideOptions) super.e0(isRequired);
+    public GlideOptions useAnimationPool(boolean isRequired) {
+        return (GlideOptions) super.useAnimationPool(isRequired);
     }
 
     
@@ -509,67 +508,67 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions f0(boolean isRequired) {
-        return (GlideOptions) super.f0(isRequired);
+    public GlideOptions useUnlimitedSourceGeneratorsPool(boolean isRequired) {
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(isRequired);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions throws_(
+    public GlideOptions encodeQuality(
             @IntRange(from = 0, to = 100) int quality) {
-        return (GlideOptions) super.throws_(quality);
+        return (GlideOptions) super.encodeQuality(quality);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions default_(
+    public GlideOptions error(
             @DrawableRes int resourceId) {
-        return (GlideOptions) super.default_(resourceId);
+        return (GlideOptions) super.error(resourceId);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions extends_(@Nullable Drawable drawable) {
-        return (GlideOptions) super.extends_(drawable);
+    public GlideOptions error(@Nullable Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions finally_(@DrawableRes int resourceId) {
-        return (GlideOptions) super.finally_(resourceId);
+    public GlideOptions fallback(@DrawableRes int resourceId) {
+        return (GlideOptions) super.fallback(resourceId);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions package__2(@Nullable Drawable drawable) {
-        return (GlideOptions) super.package__2(drawable);
+    public GlideOptions fallback(@Nullable Drawable drawable) {
+        return (GlideOptions) super.fallback(drawable);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions private_() {
-        return (GlideOptions) super.private_();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions abstract_(
-            @NonNull com.bumptech.glide.load.b decodeFormat) {
-        return (GlideOptions) super.abstract_(decodeFormat);
+    public GlideOptions format(
+            @NonNull com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (GlideOptions) super.format(decodeFormat);
     }
 
     
@@ -583,59 +582,59 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     @NonNull
-    public GlideOptions y() {
-        return (GlideOptions) super.y();
+    public GlideOptions lock() {
+        return (GlideOptions) super.lock();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions z(final boolean lock) {
-        return (GlideOptions) super.z(lock);
+    public GlideOptions onlyRetrieveFromCache(final boolean lock) {
+        return (GlideOptions) super.onlyRetrieveFromCache(lock);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions A() {
-        return (GlideOptions) super.A();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions B() {
-        return (GlideOptions) super.B();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions C() {
-        return (GlideOptions) super.C();
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions D() {
-        return (GlideOptions) super.D();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
     
     @CheckResult
     @Override
     @NonNull
-    public GlideOptions F(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.F(transformation);
+    public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.optionalTransform(transformation);
     }
 
     
     @CheckResult
     @Override
     @NonNull
-    public <Y> GlideOptions H(
+    public <Y> GlideOptions optionalTransform(
             @NonNull Class<Y> resourceClass,
             @NonNull Transformation<Y> transformation) {
-        return (GlideOptions) super.H(resourceClass, transformation);
+        return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 }

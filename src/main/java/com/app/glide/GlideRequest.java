@@ -19,7 +19,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
-import com.bumptech.glide.load.g_2;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
@@ -41,8 +41,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> P0(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
-        return (GlideRequest<TranscodeType>) super.P0(thumbnailRequest);
+    public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
 
@@ -50,19 +50,19 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     @Override
     @NonNull
-    protected GlideRequest<File> p0() {
+    protected GlideRequest<File> getDownloadOnlyRequest() {
         // Creates a separate File-typed request from this builder, whatever TranscodeType is, then
-        // applies RequestBuilder.b0 to the new request.
+        // applies DOWNLOAD_ONLY_OPTIONS to the new request.
         return (GlideRequest<File>) new GlideRequest<>(File.class, this)
-                .apply(RequestBuilder.b0);
+                .apply(DOWNLOAD_ONLY_OPTIONS);
     }
 
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> g0(
+    public GlideRequest<TranscodeType> addListener(
             @Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
-        return (GlideRequest<TranscodeType>) super.g0(listener);
+        return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
 
@@ -77,9 +77,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> O0(
+    public GlideRequest<TranscodeType> thumbnail(
             float sizeMultiplier) {
-        return (GlideRequest<TranscodeType>) super.O0(sizeMultiplier);
+        return (GlideRequest<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @CheckResult
@@ -92,15 +92,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> o0(
+    public GlideRequest<TranscodeType> error(
             @Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
-        return (GlideRequest<TranscodeType>) super.o0(thumbnailRequest);
+        return (GlideRequest<TranscodeType>) super.error(thumbnailRequest);
     }
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> y0(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
-        return (GlideRequest<TranscodeType>) super.y0(requestListener);
+    public GlideRequest<TranscodeType> listener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest<TranscodeType>) super.listener(requestListener);
     }
 
     @CheckResult
@@ -111,10 +111,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> case_(@Nullable Drawable model) {
-        // A Drawable passed to load resolves to load(Object), because no load overload takes
-        // Drawable. Only case_ has the Drawable-typed parameter.
-        return (GlideRequest<TranscodeType>) super.case_(model);
+    public GlideRequest<TranscodeType> load(@Nullable Drawable model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @CheckResult
@@ -172,36 +170,36 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> z(boolean lock) {
-        return (GlideRequest<TranscodeType>) super.z(lock);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean lock) {
+        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(lock);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> A() {
-        return (GlideRequest<TranscodeType>) super.A();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> B() {
-        return (GlideRequest<TranscodeType>) super.B();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> C() {
-        return (GlideRequest<TranscodeType>) super.C();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> D() {
-        return (GlideRequest<TranscodeType>) super.D();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
     @SuppressWarnings("unchecked")
@@ -217,48 +215,48 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequest<TranscodeType> H(
+    public <Y> GlideRequest<TranscodeType> optionalTransform(
             @NonNull Class<Y> resourceClass,
             @NonNull Transformation<Y> transformation) {
-        return (GlideRequest<TranscodeType>) super.H(resourceClass, transformation);
+        return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @Override
     @NonNull
-    public GlideRequest<TranscodeType> F(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.F(transformation);
+    public GlideRequest<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> I(
+    public GlideRequest<TranscodeType> override(
             int resourceId) {
-        return (GlideRequest<TranscodeType>) super.I(resourceId);
+        return (GlideRequest<TranscodeType>) super.override(resourceId);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> J(int width, int height) {
-        return (GlideRequest<TranscodeType>) super.J(width, height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> K(
+    public GlideRequest<TranscodeType> placeholder(
             @DrawableRes int resourceId) {
-        return (GlideRequest<TranscodeType>) super.K(resourceId);
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> L(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.L(drawable);
+    public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @SuppressWarnings("unchecked")
@@ -271,8 +269,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> S(@NonNull g_2 key) {
-        return (GlideRequest<TranscodeType>) super.S(key);
+    public GlideRequest<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @SuppressWarnings("unchecked")
@@ -285,68 +283,68 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> class_() {
-        return (GlideRequest<TranscodeType>) super.class_();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> X(
+    public GlideRequest<TranscodeType> transform(
             @NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.X(transformation);
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public <Y> GlideRequest<TranscodeType> a0(
+    public <Y> GlideRequest<TranscodeType> transform(
             @NonNull Class<Y> resourceClass,
             @NonNull Transformation<Y> transformation) {
-        return (GlideRequest<TranscodeType>) super.a0(resourceClass, transformation);
+        return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> final_() {
-        return (GlideRequest<TranscodeType>) super.final_();
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> super_() {
-        return (GlideRequest<TranscodeType>) super.super_();
+    public GlideRequest<TranscodeType> circleCrop() {
+        return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> c0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequest<TranscodeType>) super.c0(transformations);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
     @Deprecated
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> d0(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequest<TranscodeType>) super.d0(transformations);
+    public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequest<TranscodeType>) super.transforms(transformations);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> e0(boolean isRequired) {
-        return (GlideRequest<TranscodeType>) super.e0(isRequired);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean isRequired) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(isRequired);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> f0(boolean isRequired) {
-        return (GlideRequest<TranscodeType>) super.f0(isRequired);
+    public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isRequired) {
+        return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(isRequired);
     }
 
     /**
@@ -355,8 +353,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> W(@IntRange(from = 0) int timeout) {
-        return (GlideRequest<TranscodeType>) super.W(timeout);
+    public GlideRequest<TranscodeType> timeout(@IntRange(from = 0) int timeout) {
+        return (GlideRequest<TranscodeType>) super.timeout(timeout);
     }
 
     @SuppressWarnings("unchecked")
@@ -369,8 +367,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> U(boolean isCacheable) {
-        return (GlideRequest<TranscodeType>) super.U(isCacheable);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean isCacheable) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(isCacheable);
     }
 
     @SuppressWarnings("unchecked")
@@ -386,15 +384,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> T(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (GlideRequest<TranscodeType>) super.T(sizeMultiplier);
+    public GlideRequest<TranscodeType> sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> import_() {
-        return (GlideRequest<TranscodeType>) super.import_();
+    public GlideRequest<TranscodeType> disallowHardwareConfig() {
+        return (GlideRequest<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @SuppressWarnings("unchecked")
@@ -407,15 +405,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> public_() {
-        return (GlideRequest<TranscodeType>) super.public_();
+    public GlideRequest<TranscodeType> dontAnimate() {
+        return (GlideRequest<TranscodeType>) super.dontAnimate();
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> return_() {
-        return (GlideRequest<TranscodeType>) super.return_();
+    public GlideRequest<TranscodeType> dontTransform() {
+        return (GlideRequest<TranscodeType>) super.dontTransform();
     }
 
     @SuppressWarnings("unchecked")
@@ -439,49 +437,49 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> throws_(@IntRange(from = 0, to = 100) int quality) {
-        return (GlideRequest<TranscodeType>) super.throws_(quality);
+    public GlideRequest<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (GlideRequest<TranscodeType>) super.encodeQuality(quality);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> default_(@DrawableRes int resourceId) {
-        return (GlideRequest<TranscodeType>) super.default_(resourceId);
+    public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequest<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> extends_(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.extends_(drawable);
-    }
-
-    @SuppressWarnings("unchecked")
-    @NonNull
-    @CheckResult
-    public GlideRequest<TranscodeType> finally_(@DrawableRes int resourceId) {
-        return (GlideRequest<TranscodeType>) super.finally_(resourceId);
-    }
-
-    @NonNull
-    @CheckResult
-    public GlideRequest<TranscodeType> package__2(@Nullable Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.package__2(drawable);
+    public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.error(drawable);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> private_() {
-        return (GlideRequest<TranscodeType>) super.private_();
+    public GlideRequest<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (GlideRequest<TranscodeType>) super.fallback(resourceId);
+    }
+
+    @NonNull
+    @CheckResult
+    public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.fallback(drawable);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> abstract_(
-            @NonNull com.bumptech.glide.load.b decodeFormat) {
-        return (GlideRequest<TranscodeType>) super.abstract_(decodeFormat);
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    @CheckResult
+    public GlideRequest<TranscodeType> format(
+            @NonNull com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (GlideRequest<TranscodeType>) super.format(decodeFormat);
     }
 
     @SuppressWarnings("unchecked")

@@ -22,8 +22,8 @@ public class LiveEventObserver<T> implements LifecycleObserver, Observer<T> {
     private final List<T> pendingValues = new ArrayList<>();
 
     /**
-     * Uses observeForever, so changes are forwarded even while the owner is stopped. Only the
-     * owner's ON_DESTROY ends the subscription.
+     * Uses observeForever, so no change is lost: changes that arrive while the owner is stopped
+     * are queued and sent on start. Only the owner's ON_DESTROY ends the subscription.
      */
     private LiveEventObserver(LiveData<T> liveData, LifecycleOwner owner, Observer<? super T> observer) {
         this.liveData = liveData;
@@ -50,7 +50,11 @@ public class LiveEventObserver<T> implements LifecycleObserver, Observer<T> {
 
     @Override
     public void onChanged(@Nullable T s) {
-        observer.onChanged(s);
+        if (isAtLeastStarted()) {
+            observer.onChanged(s);
+        } else {
+            pendingValues.add(s);
+        }
     }
 
     /**

@@ -91,7 +91,7 @@ fun compressMedia(localMedias: List<LocalMedia>, onCompressListener: OnCompressL
     }
     // Files at or under 100 KB are skipped by Luban; results reach onCompressListener.
     Luban.with(AppUtil.getContext())
-        .loadMediaData(localMedias)
+        .loadMediaData<Any>(localMedias)
         .ignoreBy(100)
         .setCompressListener(onCompressListener)
         .launch()

@@ -14,11 +14,11 @@ object RefreshHelper {
      * enabled drives two separate switches on the layout; the other three are fixed.
      */
     fun configureRefreshLayout(srRefresh: SmartRefreshLayout, enabled: Boolean) {
-        srRefresh.v(false)
-        srRefresh.c(false)
-        srRefresh.switch_(true)
-        srRefresh.g(enabled)
-        srRefresh.const_(enabled)
+        srRefresh.setEnableRefresh(false)
+        srRefresh.setEnableLoadMore(false)
+        srRefresh.setEnableOverScrollBounce(true)
+        srRefresh.setEnablePureScrollMode(enabled)
+        srRefresh.setEnableOverScrollDrag(enabled)
     }
 
     // 设置全局默认的刷新头部和加载尾部
@@ -26,14 +26,14 @@ object RefreshHelper {
         // Creators are global, so only layouts created after this call get the header and footer.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
             val header = MaterialHeader(context)
-            header.import_(primaryColor)
+            header.setColorSchemeColors(primaryColor)
             header
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassifyFooterView(context) }
     }
 
     fun configureLoadMore(srRefresh: SmartRefreshLayout) {
-        srRefresh.for_(false)
-        srRefresh.strictfp_(true)
+        srRefresh.setEnableAutoLoadMore(false)
+        srRefresh.setEnableLoadMoreWhenContentNotFull(true)
     }
 }

@@ -1,8 +1,8 @@
 package com.app.helper
 
 import android.view.View
-import com.ethanhua.skeleton.c_2
-import com.ethanhua.skeleton.d_2
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import com.prirovex.basemodlue.R
 
 /**
@@ -16,7 +16,7 @@ class SkeletonHelper {
          * One shared screen: a later showSkeleton replaces this, so hideSkeleton hides only the
          * latest.
          */
-        private var skeletonScreen: d_2? = null
+        private var skeletonScreen: SkeletonScreen? = null
 
         fun hideSkeleton() {
             skeletonScreen?.hide()
@@ -24,13 +24,13 @@ class SkeletonHelper {
 
         fun showSkeleton(rootView: View, layoutId: Int) {
             try {
-                skeletonScreen = c_2.if__2(rootView)
-                    .break_(layoutId)
-                    .this_(1200)
-                    .catch_(false)
-                    .goto_(R.color.shimmer_color)
-                    .else_(30)
-                    .class_()
+                skeletonScreen = Skeleton.bind(rootView)
+                    .load(layoutId)
+                    .duration(1200)
+                    .shimmer(false)
+                    .color(R.color.shimmer_color)
+                    .angle(30)
+                    .show()
             } catch (e: Exception) {
                 // On failure the earlier screen reference is kept.
                 e.printStackTrace()

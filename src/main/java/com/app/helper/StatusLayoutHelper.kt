@@ -146,7 +146,7 @@ class StatusLayoutHelper(builder: StatusLayoutBuilder) {
                 view.findViewById<QMUIRoundButton>(R.id.btnStart).setOnClickListener { retryListener?.btnStart() }
             }
             //设置空文字
-            if (!emptyText.isBlank()) {
+            if (!isBlank(emptyText)) {
                 emptyText?.let {
                     if (it.contains(",")) {
                         // The format is "title,hint", e.g. "No orders,Pull to retry". A title of

@@ -8,7 +8,7 @@ import com.prirovex.viewmodlue.bean.AppVersionInfoBean
 import com.prirovex.viewmodlue.bean.ComConfigBean
 import okhttp3.RequestBody
 
-class ApiRepository {
+open class ApiRepository {
     /**
      * The service proxy is built on first use, not at construction, from the shared Retrofit
      * client.

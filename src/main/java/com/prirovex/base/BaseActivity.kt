@@ -14,7 +14,7 @@ import com.amap.api.services.core.ServiceSettings
 import com.prirovex.commodlue.ActivityStack
 import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.image.ImageLoader
-import com.qmuiteam.qmui.h.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.umeng.message.PushAgent
 import org.greenrobot.eventbus.EventBus
@@ -176,12 +176,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** 统一设置状态栏（0、1 两种样式） */
     fun setStatusBarHelper(statusBarType: Int = 0) {
-        o_2.return_(this)
+        QMUIStatusBarHelper.translucent(this)
         when (statusBarType) {
             0 ->
-                o_2.super_(this)
+                QMUIStatusBarHelper.setStatusBarLightMode(this)
             1 ->
-                o_2.final_(this)
+                QMUIStatusBarHelper.setStatusBarDarkMode(this)
         }
     }
 

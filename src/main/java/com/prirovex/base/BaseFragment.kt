@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.app.helper.TypeArgumentResolver
 import com.prirovex.commodlue.image.ImageLoader
-import com.qmuiteam.qmui.h.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import org.greenrobot.eventbus.EventBus
 
@@ -37,6 +37,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
     /**
      * 不变的上下文 即父亲Activity
      */
+    @get:JvmName("getHostActivity")
     protected lateinit var activity: AppCompatActivity
 
     override fun onAttach(context: Context) {
@@ -116,7 +117,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
 
     override fun onLowMemory() {
         super.onLowMemory()
-        ImageLoader.instance.trimMemory(this)
+        ImageLoader.trimMemory(this)
     }
 
     override fun onDestroy() {
@@ -168,14 +169,14 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
      */
     fun setStatusBarHelper(statusBarType: Int = 0) {
         // 初始化状态栏，沉浸式状态栏
-        o_2.return_(activity)
+        QMUIStatusBarHelper.translucent(activity)
         // Other values apply only the base status bar setup above.
         when (statusBarType) {
             0 -> {
-                o_2.super_(activity)
+                QMUIStatusBarHelper.setStatusBarLightMode(activity)
             }
             1 -> {
-                o_2.final_(activity)
+                QMUIStatusBarHelper.setStatusBarDarkMode(activity)
             }
         }
     }

@@ -15,7 +15,6 @@ import com.prirovex.basemodlue.R
 import com.prirovex.bean.BaseResp
 import com.prirovex.bean.LoadingState
 import com.prirovex.bean.ResultCode
-import com.prirovex.commodlue.ActivityStack
 import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.StatusBarUtil
 import com.app.helper.SkeletonHelper
@@ -23,7 +22,7 @@ import com.app.helper.StatusLayoutHelper
 import com.app.helper.TypeArgumentResolver
 import com.prirovex.sdkmodule.umeng.UmengAccountHelper
 import com.prirovex.viewmodlue.BaseTopView
-import com.qmuiteam.qmui.f.c_2
+import com.qmuiteam.qmui.kotlin.matchParent
 import kotlinx.android.synthetic.main.activity_base_view.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -70,6 +69,7 @@ abstract class BaseMVActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
                                     ResultCode.FAIL -> AppUtil.showToast(t.msg)
                                     ResultCode.CODE_ERROR -> requestCodeError(t.code, t.msg)
                                     ResultCode.NO_NET -> AppUtil.showToast("暂无网络可用")
+                                    else -> {}
                                 }
                             }
                             else -> {
@@ -92,6 +92,7 @@ abstract class BaseMVActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
                                     ResultCode.FAIL -> AppUtil.showToast(t.msg)
                                     ResultCode.CODE_ERROR -> requestCodeError(t.code, t.msg)
                                     ResultCode.NO_NET -> AppUtil.showToast("暂无网络可用")
+                                    else -> {}
                                 }
                             }
                             else -> {
@@ -116,11 +117,11 @@ abstract class BaseMVActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
                             }
                         } else {
                             if (showSkeletonView != null) {
-                                // The skeleton task runs on the UI thread 200 ms later. The
+                                // The skeleton is hidden on the UI thread 200 ms later. The
                                 // state-layout switch below does not wait for it.
                                 GlobalScope.launch {
                                     delay(200)
-                                    runOnUiThread(HelperStartTask)
+                                    runOnUiThread(HelperStopTask)
                                 }
                             }
                             when (t.resultCode) {
@@ -225,7 +226,7 @@ abstract class BaseMVActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         setContentView(R.layout.activity_base_view)
         val content = View.inflate(this, contentResId(), null).apply {
             layoutParams =
-                LinearLayout.LayoutParams(c_2.while_(), c_2.while_())
+                LinearLayout.LayoutParams(matchParent, matchParent)
         }
         llContainer.addView(content)
         // This throws unless contentResId() is a data-binding layout.
@@ -301,7 +302,7 @@ abstract class BaseMVActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
 
     open fun addLeftImgBtn(res: Int = R.mipmap.ic_black_back) {
         baseTop.addLeftImgBtn(res) {
-            ActivityStack.finishOthers(this)
+            finish()
         }
     }
 
@@ -362,7 +363,7 @@ abstract class BaseMVActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
 
     open fun initNorTop(str: String, textC: Int = R.color.color_101010) {
         baseTop.addLeftImgBtn(null) {
-            ActivityStack.finishOthers(this)
+            finish()
         }
         baseTop.setTitle(str, textC)
         StatusBarUtil.setPaddingWithStatusBar(baseTop, 20)

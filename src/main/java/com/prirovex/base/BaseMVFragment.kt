@@ -11,7 +11,7 @@ import com.prirovex.bean.LoadingState
 import com.prirovex.bean.ResultCode
 import com.prirovex.commodlue.showToast
 import com.app.helper.SkeletonHelper
-import com.app.helper.StateManager
+import com.app.helper.StatusLayoutHelper
 import com.prirovex.sdkmodule.umeng.UmengAccountHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ import ui.callback.ControlListener
  */
 abstract class BaseMVFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : BaseFragment<VM, DB>(),
     ControlListener {
-    private var stateManager: StateManager? = null
+    private var stateManager: StatusLayoutHelper? = null
 
     fun showContent() {
         getStateManager()?.showContent()
@@ -54,12 +54,12 @@ abstract class BaseMVFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
         this.showSkeletonLayoutId = showSkeletonLayoutId
     }
 
-    private fun getStateManager(): StateManager? {
+    private fun getStateManager(): StatusLayoutHelper? {
         // Built once, on first use, and only when showView() is non-null. Until then every state
         // call is a no-op. isShowBtn, getShowText and getShowImg are read only at this first
         // build.
         if (stateManager == null && showView() != null) {
-            stateManager = StateManager.StatusLayoutBuilder(showView()!!)
+            stateManager = StatusLayoutHelper.StatusLayoutBuilder(showView()!!)
                 .withLoadingLayout(R.layout.layout_loading)
                 .withEmptyLayout(R.layout.layout_empty_data)
                 .withErrorLayout(R.layout.layout_error)
@@ -144,6 +144,7 @@ abstract class BaseMVFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
                                         else -> requestCodeError(resp.code, resp.msg)
                                     }
                                 }
+                                else -> {}
                             }
                             // NORMAL marks a request in progress. Every other result, SUCCESS
                             // included, ends it.
@@ -194,7 +195,7 @@ abstract class BaseMVFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
                                     ResultCode.NO_NET -> {
                                         getStateManager()?.showNoNet()
                                     }
-
+                                    else -> {}
                                 }
                                 // This runs for every non-NORMAL result here, whichever layout was
                                 // shown.

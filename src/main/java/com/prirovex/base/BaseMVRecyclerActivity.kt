@@ -4,16 +4,16 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirovex.view.BaseRecommendFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.c.e_2
-import com.scwang.smart.refresh.layout.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 带有刷新的recycle
  */
 
 abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBinding, T> :
-    BaseMVActivity<VM, DB>(), e_2, g_2,
+    BaseMVActivity<VM, DB>(), OnLoadMoreListener, OnRefreshListener,
     BaseRecommendFragment.RecommendListener {
 
     lateinit var srRefresh: SmartRefreshLayout
@@ -45,11 +45,11 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
         this.srRefresh = srRefresh
         this.mAdapter = mAdapter
 
-        srRefresh.default_(this)
-        srRefresh.d(this)
-        srRefresh.for_(false)
-        srRefresh.strictfp_(true)
-        srRefresh.transient_(false)
+        srRefresh.setOnRefreshListener(this)
+        srRefresh.setOnLoadMoreListener(this)
+        srRefresh.setEnableAutoLoadMore(false)
+        srRefresh.setEnableLoadMoreWhenContentNotFull(true)
+        srRefresh.setEnableFooterFollowWhenNoMoreData(false)
     }
 
     fun setShouldLoadRecommend(isShouldLoadRecommend: Boolean) {
@@ -139,13 +139,13 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
      * 设置是否可以加载更多
      */
     private fun setEnableLoad(enable: Boolean) {
-        srRefresh.postDelayed({ srRefresh.c(enable) }, 500)
+        srRefresh.postDelayed({ srRefresh.setEnableLoadMore(enable) }, 500)
     }
 
     private fun finishLoadMoreWithNoMoreData() {
         srRefresh.postDelayed({
             isLoadMore = false
-            srRefresh.s()
+            srRefresh.finishLoadMoreWithNoMoreData()
         }, 500)
     }
 
@@ -154,7 +154,7 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
      */
     abstract fun loadDataOfRecycler(isRefresh: Boolean = false, isLoadMore: Boolean = false)
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (!isRefresh && !isLoadMore) {
             isLoadMore = true
             // In recommend mode pageIndex is not advanced, so the list keeps its last page while
@@ -169,7 +169,7 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // isRefresh and isLoadMore keep refresh and load-more exclusive; both are cleared only in
         // resetRefreshViewState or the delayed no-more callback.
         if (!isRefresh && !isLoadMore) {//不在进行2个互斥操作才去刷新
@@ -202,10 +202,10 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
      */
     private fun resetRefreshViewState() {
         if (isLoadMore) {
-            srRefresh.h()
+            srRefresh.finishLoadMore()
             isLoadMore = false
         } else if (isRefresh) {
-            srRefresh.import_()
+            srRefresh.finishRefresh()
             isRefresh = false
         }
     }

@@ -4,15 +4,15 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirovex.view.BaseRecommendFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.c.e_2
-import com.scwang.smart.refresh.layout.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * description：RecyclerView列表页基类，统一管理下拉刷新、加载更多、分页、空状态和推荐流逻辑。<br>
  */
 abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBinding, T> : BaseMVFragment<VM, DB>(),
-    e_2, g_2, BaseRecommendFragment.RecommendCallback {
+    OnLoadMoreListener, OnRefreshListener, BaseRecommendFragment.RecommendListener {
 
     private var mAdapter: BaseQuickAdapter<T, *>? = null
     private val listData: MutableList<T> = mutableListOf()
@@ -32,12 +32,12 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
         this.srRefresh = srRefresh
         this.mAdapter = mAdapter
         
-        this.srRefresh.default_(this)
-        this.srRefresh.d(this)
+        this.srRefresh.setOnRefreshListener(this)
+        this.srRefresh.setOnLoadMoreListener(this)
         
-        this.srRefresh.for_(false)
-        this.srRefresh.strictfp_(true)
-        this.srRefresh.transient_(false)
+        this.srRefresh.setEnableAutoLoadMore(false)
+        this.srRefresh.setEnableLoadMoreWhenContentNotFull(true)
+        this.srRefresh.setEnableFooterFollowWhenNoMoreData(false)
     }
 
     override fun loadData() {
@@ -46,7 +46,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
 
     abstract fun loadDataOfRecycler(isRefresh: Boolean = false, isLoadMore: Boolean = false)
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh and load-more exclude each other. A gesture during a pending request is dropped,
         // so resetRefreshViewState must clear the flag or later pulls are ignored.
         if (!isRefresh && !isLoadMore) {
@@ -60,7 +60,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
         }
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (!isRefresh && !isLoadMore) {
             isLoadMore = true
             // Once the own pages are used up and a recommend fragment exists, load-more feeds the
@@ -77,7 +77,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
     private fun finishLoadMoreWithNoMoreData() {
         srRefresh.postDelayed(
             {
-                srRefresh.s()
+                srRefresh.finishLoadMoreWithNoMoreData()
             }, 500
         )
     }
@@ -113,8 +113,8 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
             }
             // Checked after the flag may have just been set above, so the last page also starts
             // the recommend feed.
-            if (isShouldLoadRecommend) baseRecommendFragment?.refreshRecommend()
-            else baseRecommendFragment?.resetRecommend()
+            if (isShouldLoadRecommend) baseRecommendFragment?.showRecommend()
+            else baseRecommendFragment?.hideRecommend()
         }
     }
 
@@ -143,7 +143,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
     open fun setUIRecommendRefreshData() {
         baseRecommendFragment?.let {
             isShouldLoadRecommend = true
-            it.refreshRecommend()
+            it.showRecommend()
         }
     }
 
@@ -163,10 +163,10 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
         srRefresh.run {
             //拖动结束后的状态复位
             if (isLoadMore) {
-                h()
+                finishLoadMore()
                 isLoadMore = false
             } else if (isRefresh) {
-                import_()
+                finishRefresh()
                 isRefresh = false
             }
         }
@@ -175,7 +175,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
     private fun setEnableLoad(enable: Boolean) {
         srRefresh.postDelayed(
             {
-                srRefresh.c(enable)
+                srRefresh.setEnableLoadMore(enable)
             }, 500
         )
     }

@@ -11,7 +11,7 @@ import com.prirovex.bean.BaseResp
 import com.prirovex.bean.LoadingState
 import com.prirovex.commodlue.DeviceInfo
 import com.app.helper.LiveDataUtil
-import com.app.helper.RepositoryHelper
+import com.app.helper.TypeArgumentResolver
 import com.prirovex.viewmodlue.bean.AppVersionInfoBean
 import com.prirovex.viewmodlue.bean.ComConfigBean
 import com.prirovex.viewmodlue.bean.ProvinceCity
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 import java.lang.reflect.Type
 
-open class BaseViewModel<T : BaseRepository> : ViewModel() {
+open class BaseViewModel<T : ApiRepository> : ViewModel() {
 
     val mStateResp: MutableLiveData<BaseResp<Any>> by lazy { MutableLiveData() }
 
@@ -113,7 +113,7 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
     fun getBaseConfig(isShowDialog: Boolean = false) {
         initiateRequest(block = {
             mRepository.getBaseConfig()
-        }, nextAction = {
+        }, resultBlock = {
             LiveDataUtil.setValueSafely(getComAppSetInfoLiveData, it as ComConfigBean)
         }, loadingState = if (isShowDialog) LoadingState.DIALOG else LoadingState.NONE)
     }
@@ -123,7 +123,7 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
      * 获取一个ViewModel的泛型参数的类型
      */
     val mRepository: T
-        get() = RepositoryHelper.getClass<T>(this).newInstance()
+        get() = TypeArgumentResolver.resolveTypeArgument<T>(this).newInstance()
 
     /**
      * 获取省市区
@@ -171,7 +171,7 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
     fun getShopStoreQrCode(map: Map<String, Any>) {
         initiateRequest(block = {
             mRepository.getShopStoreQrCode(map)
-        }, nextAction = {
+        }, resultBlock = {
             LiveDataUtil.setValueSafely(getShopStoreQrCodeLiveData, it as String)
         }, loadingState = LoadingState.DIALOG)
     }
@@ -180,7 +180,7 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
     fun uploadFile(parts: RequestBody) {
         initiateRequest(block = {
             mRepository.uploadFile(parts)
-        }, nextAction = {
+        }, resultBlock = {
             LiveDataUtil.setValueSafely(uploadLiveData, it as LinkedTreeMap<String, String>)
         }, loadingState = LoadingState.DIALOG)
     }

@@ -3,10 +3,10 @@ package com.prirovex.base
 import com.app.helper.SkeletonHelper
 
 /**
- * Runnable wrapper that only calls SkeletonHelper.refresh(), the same as HelperStartTask.
+ * Runnable wrapper that hides the skeleton screen once the load has ended.
  */
 internal object HelperStopTask : Runnable {
     override fun run() {
-        SkeletonHelper.refresh()
+        SkeletonHelper.hideSkeleton()
     }
 }

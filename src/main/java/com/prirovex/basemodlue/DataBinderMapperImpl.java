@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only id 0 is registered, so every other id returns null from SparseArray.get.
+    // Ids as BR declares them; an unknown id returns null from SparseArray.get.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -204,10 +204,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "click");
+      sKeys.put(2, "data");
+      sKeys.put(3, "item");
+      sKeys.put(4, "viewModel");
     }
   }
 

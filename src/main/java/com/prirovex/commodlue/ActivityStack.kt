@@ -27,6 +27,14 @@ class ActivityStack {
             }
         }
 
+        fun push(activity: Activity) = pushActivity(activity)
+
+        fun pop(activity: Activity?) = removeActivity(activity)
+
+        val currentActivity: Activity get() = getTopActivity()
+
+        fun currentActivity(): Activity = getTopActivity()
+
         /**
          * 将当前Activity推入堆栈
          */

@@ -3,6 +3,11 @@ package com.prirovex.commodlue
 object AppLog {
     private var tag: String = "appLogNormal"
 
+    /** The same object, for callers that reach it as AppLog.instance. */
+    val instance get() = this
+
+    fun checkNotEmpty(content: String?) = log(content)
+
     fun log(content: String?) {
         if (content != null && content.isNotEmpty()) {
         }

@@ -74,7 +74,7 @@ fun showToast(content: String?, gravity: Int = Gravity.CENTER, yOffset: Int = 0)
         Toast.makeText(AppContextHolder.appContext, content, Toast.LENGTH_SHORT).apply {
             view = (getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                 .inflate(R.layout.toast_layout, null)
-                .apply { findViewById<AppCompatTextView>(R.id.toast_text).text = content }
+                .apply { findViewById<AppCompatTextView>(R.id.toast_text)?.text = content }
             setGravity(gravity, 0, yOffset)
         }
     toast.show()
@@ -215,4 +215,33 @@ fun isWeChatInstalled(context: Context): Boolean {
         }
     }
     return false
+}
+
+/**
+ * The object form most callers use, over the top-level helpers of this file.
+ */
+object AppUtil {
+    fun getContext(): Context = com.prirovex.commodlue.getContext()
+
+    fun getColor(colorId: Int): Int = com.prirovex.commodlue.getColor(colorId)
+
+    fun getDrawable(resId: Int): Drawable = ContextCompat.getDrawable(getContext(), resId)!!
+
+    fun getScaledDrawable(resId: Int, scale: Float = 1.0f): Drawable =
+        com.prirovex.commodlue.getScaledDrawable(resId, scale)
+
+    fun getString(resId: Int): String = getString2(resId)
+
+    fun getScreenWidth(): Int = com.prirovex.commodlue.getScreenWidth()
+
+    fun dpToPx(dp: Float): Int = com.prirovex.commodlue.dpToPx(dp)
+
+    fun dpToPx(dp: Int): Int = com.prirovex.commodlue.dpToPx(dp.toFloat())
+
+    fun showToast(content: String?, gravity: Int = Gravity.CENTER, yOffset: Int = 0) =
+        com.prirovex.commodlue.showToast(content, gravity, yOffset)
+
+    fun hideSoftInputFromActivity(activity: Activity) = com.prirovex.commodlue.hideSoftInputFromActivity(activity)
+
+    fun isWeChatInstalled(context: Context): Boolean = com.prirovex.commodlue.isWeChatInstalled(context)
 }

@@ -273,7 +273,7 @@ object DateUtils {
 
     fun cancelCountdown() {
         if (countdownTimer != null) {
-            countdownTimer!!.onFinish()
+            countdownTimer!!.cancel()
             countdownTimer = null
         }
     }
@@ -324,9 +324,9 @@ object DateUtils {
 
     @SuppressLint("SimpleDateFormat")
     fun startCountdown(time: Long, tv: TextView, mCountdownListener: CountdownListener) {
-        // The previous timer's listener receives onFinish before the new timer takes the slot.
+        // A running timer is cancelled before the new timer takes the slot.
         if (countdownTimer != null) {
-            countdownTimer!!.onFinish()
+            countdownTimer!!.cancel()
             countdownTimer = null
         }
         // A 1000 ms interval updates the text once per second.

@@ -55,7 +55,7 @@ object DeviceInfo {
         try {
             packInfo =
                 packageManager.getPackageInfo(AppContextHolder.appContext!!.packageName, 0)
-            version = packInfo.versionName
+            version = packInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -71,7 +71,7 @@ object DeviceInfo {
             packInfo = packageManager.getPackageInfo(context.packageName, 0)
             // Only NameNotFoundException is caught. An exception from the label lookup propagates
             // to the caller.
-            val labelRes = packInfo.applicationInfo.labelRes
+            val labelRes = packInfo.applicationInfo!!.labelRes
             version = context.resources.getString(labelRes)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -71,9 +72,8 @@ object StatusBarUtil {
      */
     fun setTopMarginWithStatusBar(v: View?, yusu: Int) {
         if(v!=null) {
-            // The top margin is the result of o_2.else_ plus yusu. yusu is added as is, unlike
-            // setPaddingWithStatusBar, which passes it through AppUtil.pxToDp.
-            val marginTop = com.qmuiteam.qmui.h.o_2.else_(AppUtil.getContext()) + yusu
+            // The top margin is the status bar height plus yusu, which callers give in px.
+            val marginTop = QMUIStatusBarHelper.getStatusbarHeight(AppUtil.getContext()) + yusu
             val layoutParams = v.layoutParams
             // Only these five LayoutParams types are updated; any other type leaves the margin
             // unchanged. The params object is changed in place, not reassigned.
@@ -97,9 +97,9 @@ object StatusBarUtil {
      * padding: top解决问题
      */
     fun setPaddingWithStatusBar(v: View, yusu: Int = 0,paddingBottom: Int = 13) {
-        // Left and right padding are reset to 0. The top is the status bar height plus yusu after
-        // AppUtil.pxToDp; the bottom defaults to 13 through the same conversion.
-        v.setPadding(0, getStatusBarHeight(AppUtil.getContext()) + AppUtil.pxToDp(yusu), 0, AppUtil.pxToDp(paddingBottom))
+        // Left and right padding are reset to 0. The top is the status bar height plus yusu dp;
+        // the bottom is paddingBottom dp (13 by default).
+        v.setPadding(0, getStatusBarHeight(AppUtil.getContext()) + AppUtil.dpToPx(yusu), 0, AppUtil.dpToPx(paddingBottom))
     }
 
     /**

@@ -39,7 +39,7 @@ public class StorageUtils {
     public static final String PROVIDER_AUTHORITY = PACKAGE_NAME + ".selfFileProvider";
 
     // types of storage items
-    public enum MediaType2 {
+    public enum MediaType {
         FILE,   // stored as a file
         PICTURES,
         MUSIC,
@@ -47,7 +47,7 @@ public class StorageUtils {
     }
 
     // storage space location
-    public enum StorageLocation {
+    public enum StorageType {
         APP_IN_CACHE,   // cache space
         APP_IN_PACKAGE, // package space
     }
@@ -60,12 +60,12 @@ public class StorageUtils {
      * @param mediaType Storage Type
      * @return the storage folder, or null for an unknown location
      */
-    public static File getDir(StorageLocation location, MediaType2 mediaType) {
+    public static File getDir(StorageType location, MediaType mediaType) {
         // Any other location, including null, falls through to null, so callers must check the
         // result.
-        if (location == StorageLocation.APP_IN_PACKAGE) {
+        if (location == StorageType.APP_IN_PACKAGE) {
             return StorageDirs.getMediaDir(mediaType);
-        } else if (location == StorageLocation.APP_IN_CACHE) {
+        } else if (location == StorageType.APP_IN_CACHE) {
             return StorageDirs.getMediaCacheDir(mediaType);
         }
         return null;
@@ -78,7 +78,7 @@ public class StorageUtils {
      * @param fileName file name
      * @return MediaStore URI
      */
-    public static Uri createNamedMediaUri(MediaType2 mediaType, String fileName) {
+    public static Uri createNamedMediaUri(MediaType mediaType, String fileName) {
         // Returns null unless storage is mounted writable; a read-only mount also gives null.
         return (StorageHelper.isExternalStorageWritable()) ? MediaInserter.insert(mediaType, fileName) : null;
     }
@@ -89,10 +89,21 @@ public class StorageUtils {
      * @param mediaType media type
      * @return MediaStore URI
      */
-    public static Uri createMediaUri(MediaType2 mediaType) {
+    public static Uri createMediaUri(MediaType mediaType) {
         // The empty name makes the inserter use the current time in milliseconds as the display
         // name.
         return (StorageHelper.isExternalStorageWritable()) ? createNamedMediaUri(mediaType, "") : null;
+    }
+
+    /**
+     * Writes the image to the Uri, see FileWriter2.saveBitmap.
+     */
+    public static boolean writeImage(Uri fileUri, Bitmap image) {
+        return FileWriter2.saveBitmap(fileUri, image);
+    }
+
+    public static String getExternalFilesSize() {
+        return StorageHelper.getExternalFilesSize();
     }
 
     /**
@@ -104,7 +115,7 @@ public class StorageUtils {
          * Only MOVIES, PICTURES and MUSIC are handled. FILE or null throws NoSuchMethodError,
          * which is an Error, so a catch (Exception) block will not catch it.
          */
-        public static Uri insert(MediaType2 mediaType, String fileName) {
+        public static Uri insert(MediaType mediaType, String fileName) {
             Uri mediaUri = null;
             Uri externalUri = null;
             ContentValues mediaDetails = new ContentValues();
@@ -117,7 +128,7 @@ public class StorageUtils {
                 fileName = String.valueOf(System.currentTimeMillis());
             }
 
-            if (mediaType == MediaType2.MOVIES) {
+            if (mediaType == MediaType.MOVIES) {
                 externalUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 mediaDetails.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
 
@@ -135,7 +146,7 @@ public class StorageUtils {
                 mediaDetails.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, fileName);
                 mediaDetails.put(MediaStore.Video.Media.DATE_ADDED, date);
 
-            } else if (mediaType == MediaType2.PICTURES) {
+            } else if (mediaType == MediaType.PICTURES) {
                 externalUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 mediaDetails.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
 
@@ -149,7 +160,7 @@ public class StorageUtils {
                 mediaDetails.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
                 mediaDetails.put(MediaStore.Images.Media.DATE_ADDED, date);
 
-            } else if (mediaType == MediaType2.MUSIC) {
+            } else if (mediaType == MediaType.MUSIC) {
 
                 externalUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 mediaDetails.put(MediaStore.Audio.Media.MIME_TYPE, "audio/mp3");
@@ -189,16 +200,16 @@ public class StorageUtils {
          *
          * @return File
          */
-        public static File getMediaDir(MediaType2 type) {
+        public static File getMediaDir(MediaType type) {
             // FILE or null maps to "" and then to a "File" subfolder of the app's external files
             // folder. The other types use the standard Movies, Pictures or Music folder names.
             // Folders are created on demand.
             String mediaDirName;
-            if (type == MediaType2.MOVIES) {
+            if (type == MediaType.MOVIES) {
                 mediaDirName = MOVIES_DIR;
-            } else if (type == MediaType2.PICTURES) {
+            } else if (type == MediaType.PICTURES) {
                 mediaDirName = PICTURES_DIR;
-            } else if (type == MediaType2.MUSIC) {
+            } else if (type == MediaType.MUSIC) {
                 mediaDirName = MUSIC_DIR;
             } else {
                 mediaDirName = "";
@@ -226,15 +237,15 @@ public class StorageUtils {
          * @param type Type
          * @return File
          */
-        public static File getMediaCacheDir(MediaType2 type) {
+        public static File getMediaCacheDir(MediaType type) {
             // Unlike getMediaDir, FILE maps straight to "File" here, so each type gets a sibling
             // folder under the cache, e.g. cache/Pictures.
             String mediaDir;
-            if (type == MediaType2.MOVIES) {
+            if (type == MediaType.MOVIES) {
                 mediaDir = MOVIES_DIR;
-            } else if (type == MediaType2.PICTURES) {
+            } else if (type == MediaType.PICTURES) {
                 mediaDir = PICTURES_DIR;
-            } else if (type == MediaType2.MUSIC) {
+            } else if (type == MediaType.MUSIC) {
                 mediaDir = MUSIC_DIR;
             } else {
                 mediaDir = FILE_DIR;

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.qmuiteam.qmui.span.QMUIAlignMiddleImageSpan
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 /*--设置View可见性的扩展方法--*/
@@ -166,7 +168,7 @@ fun TextView.setEndImage(string: String, imageRes: Int) {
     val drawable = AppUtil.getDrawable(imageRes)
     // Built before the bounds are set. The bounds only need to be in place before the text is
     // drawn.
-    val circleSpan = com.qmuiteam.qmui.span.c_2(drawable, -100, AppUtil.dpToPx(10f), 0)
+    val circleSpan = QMUIMarginImageSpan(drawable, QMUIAlignMiddleImageSpan.ALIGN_MIDDLE, AppUtil.dpToPx(10f), 0)
 
     // 设置图标的大小
     drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)

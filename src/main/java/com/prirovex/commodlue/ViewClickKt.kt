@@ -17,7 +17,7 @@ fun clickTags(views: Array<View>, clickAction: (tag: Any) -> Unit) {
     }
 }
 
-fun <T : View> T.click(clickAction: T.() -> Unit) {
+infix fun <T : View> T.click(clickAction: T.() -> Unit) {
     setOnClickListener { clickAction(it as T) }
 }
 
@@ -62,3 +62,5 @@ fun BaseQuickAdapter<*, *>.clickItemChildDelay(clickAction: (view: View?, positi
         }
     }
 }
+
+fun BaseQuickAdapter<*, *>.itemClickDelay(clickAction: (position: Int) -> Unit) = clickItemDelay(clickAction)

@@ -44,8 +44,8 @@ class AppVersionObserver : Observer<AppVersionInfoBean> {
             }
             //alert
             XPopup.Builder(ActivityStack.currentActivity())
-                .transient_(false)
-                .protected_(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     UpdateCenterPop(
                         ActivityStack.currentActivity(),

@@ -3,7 +3,7 @@ package com.prirovex.shop
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.network.request.initiateRequest
+import app.network.initiateRequest
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.prirovex.base.BaseViewModel
@@ -22,7 +22,6 @@ class MainViewModel : BaseViewModel<MainRepository>() {
     val cartItemCountLiveData = MutableLiveData<String>()
     fun getCartItemCount(map: Map<String, Any>) {
         initiateRequest(
-            this,
             { mRepository.fetchCartItemCount(map) },
             {
                 // The result is cast to String, so any other response type throws here instead of

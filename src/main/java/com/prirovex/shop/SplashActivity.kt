@@ -49,8 +49,8 @@ class SplashActivity: BaseMVActivity<MainViewModel, ActivitySplashBinding>() {
 
     }
     private fun showAgreementDialog() {
-        XPopup.Builder(getThis()).protected_(false).transient_(false)
-            .import_(
+        XPopup.Builder(getThis()).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+            .asCustom(
                 AgreementTipPop(getThis(), {
                 // Config is requested only when no PUBLIC_KEY has been stored yet. The observer in
                 // initData writes that key.
@@ -58,8 +58,8 @@ class SplashActivity: BaseMVActivity<MainViewModel, ActivitySplashBinding>() {
                 if (key.isNullOrEmpty()) {
                     mViewModel.getBaseConfig(true)
                 }
-            })
-            .interface_())
+            }))
+            .show()
     }
 
     override fun initData() {

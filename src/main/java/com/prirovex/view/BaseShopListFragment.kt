@@ -33,7 +33,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
 
     override fun initData() {
         super.initData()
-        mViewModel.shopTypeLiveData.observe(this, Observer {
+        mViewModel.getShopTypeLiveData().observe(this, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -45,7 +45,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
                 // An empty page after earlier pages only ends paging; the empty view is shown only
                 // when nothing was loaded at all.
                 if (shopList.size > 0) {
-                    mDataBinding!!.smartRefreshLayout.s()
+                    mDataBinding!!.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
 
                     showEmpty();
@@ -64,9 +64,9 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
             // A page shorter than pageShopSize is treated as the last one; 7 items against a size
             // of 10 means no further page is requested.
             if (it.list!!.size < pageShopSize) {
-                mDataBinding!!.smartRefreshLayout.s()
+                mDataBinding!!.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                mDataBinding!!.smartRefreshLayout.c(true)
+                mDataBinding!!.smartRefreshLayout.setEnableLoadMore(true)
             }
 
 
@@ -75,11 +75,11 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mDataBinding!!.smartRefreshLayout.v(false)
+        mDataBinding!!.smartRefreshLayout.setEnableRefresh(false)
             .setOnLoadMoreListener(this)
-            .for_(false)
-            .strictfp_(true)
-            .transient_(false)
+            .setEnableAutoLoadMore(false)
+            .setEnableLoadMoreWhenContentNotFull(true)
+            .setEnableFooterFollowWhenNoMoreData(false)
         mDataBinding!!.shopRecyclerView.adapter = mAdapter
         mDataBinding!!.shopRecyclerView.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -87,7 +87,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
             false
         mDataBinding!!.shopRecyclerView.addItemDecoration(
             GridSpaceItemDivider(
-                mActivity,
+                activity,
                 AppUtil.dpToPx(9f)
             )
         )
@@ -128,7 +128,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
     }
 
     fun refresh() {
-        mDataBinding!!.smartRefreshLayout.if__2(false)
+        mDataBinding!!.smartRefreshLayout.setNoMoreData(false)
         pageShopNum = 1
         shopList.clear()
         loadUrl(true, false)
@@ -140,7 +140,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
         // loads skip it.
         if (loadingMore) {
             loadingMore = false
-            mDataBinding!!.smartRefreshLayout.h()
+            mDataBinding!!.smartRefreshLayout.finishLoadMore()
         }
     }
 

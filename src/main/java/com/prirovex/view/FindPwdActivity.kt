@@ -70,12 +70,12 @@ class FindPwdActivity :BaseMVActivity<LoginViewModel, ActivityFindPwdBinding>() 
         }
         // The countdown starts only after the send is confirmed, so a failed send leaves the
         // button usable.
-        mViewModel.sendVerifyCodeLiveData.observe(this) {
+        mViewModel.getSendVerifyCodeLiveData().observe(this) {
             AppUtil.showToast("验证码已发送至您的手机，请注意查收！")
             mDataBinding.getMsgCountDownText.start()
         }
 
-        mViewModel.setNewPasswordLiveData.observe(this) {
+        mViewModel.getSetNewPasswordLiveData().observe(this) {
             AppUtil.showToast("修改成功!")
             this.finish()
         }
@@ -86,7 +86,7 @@ class FindPwdActivity :BaseMVActivity<LoginViewModel, ActivityFindPwdBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
 
         initNorTop("找回密码")
-        bindRoundButtonEnable(mDataBinding.rbFindPwd, mDataBinding.etFindPwdPhone, mDataBinding.etFindPwdMsg)
+        mDataBinding.rbFindPwd.bindRoundButtonEnable(mDataBinding.etFindPwdPhone, mDataBinding.etFindPwdMsg)
         // A known user mobile is shown read-only, but tapping send is still what sets mPhone.
         if(!UserManager.getInstance().getMobile().isNullOrEmpty()) {
             mDataBinding.etFindPwdPhone.isEnabled = false
@@ -96,12 +96,12 @@ class FindPwdActivity :BaseMVActivity<LoginViewModel, ActivityFindPwdBinding>() 
 
         }
 
-        mViewModel.newPasswordCheckCodeLiveData.observe(this) {
+        mViewModel.getNewPasswordCheckCodeLiveData().observe(this) {
             // From here the button runs the password step and is enabled by the two new-password
             // fields.
             isFirst = false
             //重新绑定 新密码
-            bindRoundButtonEnable(mDataBinding.rbFindPwd, mDataBinding.etFindPwdNew1, mDataBinding.etFindPwdNew2)
+            mDataBinding.rbFindPwd.bindRoundButtonEnable(mDataBinding.etFindPwdNew1, mDataBinding.etFindPwdNew2)
 
             mDataBinding.findGroupPhone.hide()
             mDataBinding.findGroupPwd.show()

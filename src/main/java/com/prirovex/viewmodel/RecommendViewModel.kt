@@ -1,7 +1,7 @@
 package com.prirovex.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.core.network.initiateRequest
+import app.network.initiateRequest
 import app.service.ShopRepository
 import com.app.helper.LiveDataUtil
 import com.prirovex.base.BaseViewModel
@@ -27,7 +27,6 @@ class RecommendViewModel : BaseViewModel<ShopRepository>() {
      */
     fun getComShopFormTypeList(map: Map<String, Any>, isRefreshOrLoadMore: Boolean) {
         initiateRequest(
-            this,
             { mRepository.getShopDetail(map) },
             { berserker -> LiveDataUtil.setValueSafely(shopTypeLiveData, berserker as ComShopBeen) },
             if (isRefreshOrLoadMore) {
@@ -43,8 +42,7 @@ class RecommendViewModel : BaseViewModel<ShopRepository>() {
      */
     fun getRecommendList(map: Map<String, Any>) {
         initiateRequest(
-            this,
-             { mRepository.getShopList(map) },
+            { mRepository.getShopList(map) },
             { berserker ->
                 LiveDataUtil.setValueSafely(recommendLiveData, berserker as ComShopBeen)
             },

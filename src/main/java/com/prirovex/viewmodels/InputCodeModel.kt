@@ -1,7 +1,7 @@
 package com.prirovex.viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import app.core.network.initiateRequest
+import app.network.initiateRequest
 import app.service.UserRepository
 import com.app.helper.LiveDataUtil
 import com.prirovex.base.BaseViewModel
@@ -23,7 +23,6 @@ class InputCodeModel : BaseViewModel<UserRepository>() {
 
     fun tokenLogin(map: Map<String, Any>) {
         initiateRequest(
-            this,
             { mRepository.login(map) },
             { berserker ->
                 if (berserker is LoginInfoBean) {
@@ -43,7 +42,6 @@ class InputCodeModel : BaseViewModel<UserRepository>() {
      */
     fun sendVerifyCode(map: Map<String, Any>) {
         initiateRequest(
-            this,
             { mRepository.sendVerifyCode(map) },
             { berserker -> LiveDataUtil.setValueSafely(getSendVerifyCodeLiveData(), berserker) },
             LoadingState.DIALOG

@@ -1,7 +1,7 @@
 package com.prirovex.viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import app.common.network.initiateRequest
+import app.network.initiateRequest
 import app.service.UserRepository
 import com.app.helper.LiveDataUtil
 import com.prirovex.base.BaseViewModel
@@ -22,7 +22,6 @@ class LoginViewModel : BaseViewModel<UserRepository>() {
 
     fun setNewPasswordCheckCode(map: Map<String, Any>) {
         initiateRequest(
-            this,
             { mRepository.logout(map) },
             {
                 LiveDataUtil.postValueOnMain(newPasswordCheckCodeLiveData, it)
@@ -37,7 +36,6 @@ class LoginViewModel : BaseViewModel<UserRepository>() {
 
     fun tokenLogin(map: Map<String, Any>) {
         initiateRequest(
-            this,
             { mRepository.login(map) },
             {
                 // Only a LoginInfoBean result is posted. Any other successful result leaves
@@ -56,7 +54,6 @@ class LoginViewModel : BaseViewModel<UserRepository>() {
      */
     fun getMemberAgreement(map: Map<String, Any>) {
         initiateRequest(
-            this,
             { mRepository.getToken(map) },
             { LiveDataUtil.postValueOnMain(agreementLiveData, it as String) },
             LoadingState.LOADING
@@ -79,7 +76,6 @@ class LoginViewModel : BaseViewModel<UserRepository>() {
 
     fun sendVerifyCode(map: Map<String, Any>) {
         initiateRequest(
-            this,
             { mRepository.sendVerifyCode(map) },
             { LiveDataUtil.postValueOnMain(sendVerifyCodeLiveData, it) },
             LoadingState.DIALOG
@@ -88,7 +84,6 @@ class LoginViewModel : BaseViewModel<UserRepository>() {
 
     fun setNewPassword(map: Map<String, String>) {
         initiateRequest(
-            this,
             { mRepository.setNewPassword(map) },
             { LiveDataUtil.postValueOnMain(setNewPasswordLiveData, it) },
             LoadingState.DIALOG

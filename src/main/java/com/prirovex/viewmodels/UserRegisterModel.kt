@@ -23,7 +23,6 @@ class UserRegisterModel : BaseViewModel<UserRepository>() {
         // A token login posts to the same data as registration, so the same observers are
         // notified.
         initiateRequest(
-            this,
             { mRepository.login(map) },
             {
                 // Results of any other type are dropped, so observers of the register data only
@@ -32,7 +31,7 @@ class UserRegisterModel : BaseViewModel<UserRepository>() {
                     LiveDataUtil.setValueSafely(getRegisterLiveData(), it)
                 }
             },
-            loadType = LoadingState.DIALOG
+            loadingState = LoadingState.DIALOG
         )
     }
 
@@ -41,13 +40,12 @@ class UserRegisterModel : BaseViewModel<UserRepository>() {
      */
     fun sendVerifyCode(map: Map<String, Any>) {
         initiateRequest(
-            this,
             { mRepository.sendVerifyCode(map) },
             {
                 // Any result is posted unchanged, whatever its type.
                 LiveDataUtil.setValueSafely(sendVerifyCodeLiveData, it)
             },
-            loadType = LoadingState.DIALOG
+            loadingState = LoadingState.DIALOG
         )
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.show
-import com.qmuiteam.qmui.f.c_2
+import com.qmuiteam.qmui.kotlin.matchParent
 import kotlinx.android.synthetic.main.top_search_view_layout.view.*
 
 class BaseTopView(
@@ -29,7 +29,7 @@ class BaseTopView(
         // Inflated without a root, so the layout root's XML params are dropped and must be set on
         // the next line.
         val view = LayoutInflater.from(mContext).inflate(R.layout.top_search_view_layout, null)
-        view.layoutParams = LayoutParams(c_2.while_(), c_2.while_())
+        view.layoutParams = LayoutParams(matchParent, matchParent)
         addView(view)
     }
 

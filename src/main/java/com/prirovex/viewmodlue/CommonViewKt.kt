@@ -57,8 +57,8 @@ fun showListPopup(
     }
 }
 
-fun createIndicator(context: Context): ComPagerIndicator {
-    return ComPagerIndicator(context).apply {
+fun Context.createIndicator(): ComPagerIndicator {
+    return ComPagerIndicator(this).apply {
         mode = 2
         roundRadius = AppUtil.dpToPx(2f).toFloat()
         lineWidth = AppUtil.dpToPx(23f).toFloat()
@@ -73,8 +73,8 @@ fun createIndicator(context: Context): ComPagerIndicator {
 /**
  * Like createIndicator, but with a 19dp line, no yOffset and different gradient colours.
  */
-fun createSmallIndicator(context: Context): ComPagerIndicator {
-    return ComPagerIndicator(context).apply {
+fun Context.createSmallIndicator(): ComPagerIndicator {
+    return ComPagerIndicator(this).apply {
         mode = 2
         roundRadius = AppUtil.dpToPx(2f).toFloat()
         lineWidth = AppUtil.dpToPx(19f).toFloat()

@@ -1,28 +1,28 @@
 package com.prirovex.viewmodlue
 
 import android.animation.ObjectAnimator
-import com.lxj.xpopup.c.c_2
+import com.lxj.xpopup.animator.PopupAnimator
 import com.prirovex.commodlue.AppUtil
 
-class TranslationPopupAnimator : c_2() {
+open class TranslationPopupAnimator : PopupAnimator() {
     /**
      * Slides the view right by one full screen width over 300 ms.
      */
-    override fun do__2() =
-        ObjectAnimator.ofFloat(do__2, "translationX", 0f, AppUtil.getScreenWidth().toFloat())
+    override fun animateDismiss() =
+        ObjectAnimator.ofFloat(targetView, "translationX", 0f, AppUtil.getScreenWidth().toFloat())
             .setDuration(
                 300
             )
             .start()
 
-    override fun new_() {
+    override fun initAnimator() {
     }
 
     /**
      * Slides the view back from one screen width to its resting position.
      */
-    override fun if__2() =
-        ObjectAnimator.ofFloat(do__2, "translationX", AppUtil.getScreenWidth().toFloat(), 0f)
+    override fun animateShow() =
+        ObjectAnimator.ofFloat(targetView, "translationX", AppUtil.getScreenWidth().toFloat(), 0f)
             .setDuration(
                 300
             )

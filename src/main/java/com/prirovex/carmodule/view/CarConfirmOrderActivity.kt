@@ -123,8 +123,8 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
                 //无地址
                 showEmpty()
                 XPopup.Builder(this@CarConfirmOrderActivity)
-                    .protected_(false)
-                    .transient_(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(
                         NoticeNoAddressPop(this@CarConfirmOrderActivity, object :
                             NoticeNoAddressPop.NoticeNoAddressCallBack {

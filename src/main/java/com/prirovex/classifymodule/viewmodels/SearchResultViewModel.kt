@@ -1,7 +1,7 @@
 package com.prirovex.classifymodule.viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import app.network.request.initiateRequest
+import app.network.initiateRequest
 import com.app.helper.LiveDataUtil
 import com.prirovex.base.BaseViewModel
 import com.prirovex.bean.LoadingState

@@ -30,13 +30,19 @@ class AppConfig {
         val apkName: String by lazy {
             "ExampleShop.apk"
         }
+        val APK_FILE_NAME: String get() = apkName
+
+        /** The companion itself, for callers that reach it as AppConfig.reader. */
+        val reader: ConfigReader get() = this
         /**
          * Read from MMKV once, on first access. A SERVICE_URL stored after that is not seen until
          * the process restarts.
          */
+        @get:JvmName("serviceUrl")
         val serviceUrl: String by lazy {
             MMKV.defaultMMKV().getString("SERVICE_URL", "https://portalnew.shop.example")!!
         }
+        fun getServiceUrl(): String = serviceUrl
         /**
          * Cached on first read, like serviceUrl. A RESOURCE_URL written later does not reach this
          * or the icon URLs below.
@@ -44,6 +50,7 @@ class AppConfig {
         val resourceUrl: String by lazy {
             MMKV.defaultMMKV().getString("RESOURCE_URL", "")!!
         }
+        fun resourceUrl(): String = resourceUrl
         /**
          * Built from resourceUrl on first access, so it keeps whatever resourceUrl was cached at
          * that moment.

@@ -15,6 +15,13 @@ public class AesUtil {
      * AES 128加密
      */
     public static String encrypt(String content) {
+        return encrypt(content, key);
+    }
+
+    /***
+     * AES 128加密, with the given key
+     */
+    public static String encrypt(String content, String key) {
         try {
             SecretKeySpec keySpec = new SecretKeySpec(key.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding"); //"算法/模式/补码方式"

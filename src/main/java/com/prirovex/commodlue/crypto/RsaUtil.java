@@ -26,7 +26,7 @@ public class RsaUtil {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, pubKey);
             byte[] arr = Base64.decode(content, Base64.DEFAULT);
-            return new String(arr);
+            return new String(cipher.doFinal(arr), CHARSET_NAME);
 
         } catch (Exception throwable) {
         }

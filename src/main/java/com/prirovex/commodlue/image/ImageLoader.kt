@@ -16,8 +16,8 @@ import com.bumptech.glide.request.transition.Transition
 import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.BitmapUtil
 import com.prirovex.commodlue.R
-import i.a.a.a.f_2
-import i.a.a.a.l_2
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import java.io.File
 import java.util.Locale
 
@@ -26,6 +26,8 @@ import java.util.Locale
  *
  */
 object ImageLoader {
+    /** The same object, for callers that reach it as ImageLoader.instance. */
+    val instance get() = this
 
     //屏幕一半宽度，减去20dp
     private val imageSize = AppUtil.getScreenWidth() / 2 - AppUtil.dpToPx(20f)
@@ -53,7 +55,7 @@ object ImageLoader {
                 .into(image)
         }else{
             var requestOptions =
-                RequestOptions().private_()
+                RequestOptions().fitCenter()
                     .error(R.mipmap.ic_load_error)
                     .placeholder(R.mipmap.ic_load_error).override(width, height)
             Glide.with(image.context)
@@ -91,7 +93,7 @@ object ImageLoader {
         // The result of transform is not reassigned. This relies on transform changing
         // requestOptions in place, which is why CheckResult is suppressed.
         requestOptions.transform(
-            f_2(
+            CropCircleWithBorderTransformation(
                 AppUtil.dpToPx(5), AppUtil.getColor(
                     R.color.color_FFFFFF)
             ))
@@ -139,7 +141,7 @@ object ImageLoader {
             )
         // Same in-place change as in loadRounded. The radius is given in dp and converted to px
         // here.
-        requestOptions.transform(l_2(AppUtil.dpToPx(radius), 0, l_2.b.TOP))
+        requestOptions.transform(RoundedCornersTransformation(AppUtil.dpToPx(radius), 0, RoundedCornersTransformation.CornerType.TOP))
         // Both sides are decoded at imageSize, which is half the screen width minus 20dp. For
         // example, a 1080px screen at 3x density gives 540 - 60 = 480px.
         Glide.with(view.context).asDrawable().load(url).override(
@@ -198,7 +200,7 @@ object ImageLoader {
     }
 
     fun trimMemory(activity: Activity) {
-        Glide.finally_(activity).onLowMemory()
+        Glide.with(activity).onLowMemory()
     }
 
     fun trimMemory(fragment: Fragment) {

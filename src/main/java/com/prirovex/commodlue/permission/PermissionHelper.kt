@@ -176,3 +176,20 @@ fun requestCameraPermission(activity: FragmentActivity, listener: PermissionCall
             }
         }
 }
+
+/**
+ * The object form callers use, over the top-level requests of this file.
+ */
+object PermissionHelper {
+    fun requestStoragePermission(activity: FragmentActivity, listener: PermissionCallback) =
+        com.prirovex.commodlue.permission.requestStoragePermission(activity, listener)
+
+    fun requestPhoneAndStoragePermission(activity: FragmentActivity, listener: PermissionCallback) =
+        com.prirovex.commodlue.permission.requestPhoneAndStoragePermission(activity, listener)
+
+    fun requestCameraPermission(activity: FragmentActivity, listener: PermissionCallback) =
+        com.prirovex.commodlue.permission.requestCameraPermission(activity, listener)
+
+    fun requestStorageAndCameraPermission(activity: FragmentActivity, listener: PermissionCallback) =
+        com.prirovex.commodlue.permission.requestStorageAndCameraPermission(activity, listener)
+}

@@ -96,7 +96,8 @@ public class UserManager {
     public String getUserAuth() {
         UserInfoBean infoBean = getUserInfo();
         if (infoBean != null && infoBean.getToken() != null) {
-            return infoBean.getTokenHeadValuePre() + infoBean.getToken();
+            String pre = infoBean.getTokenHeadValuePre();
+            return (pre != null ? pre : "") + infoBean.getToken();
         } else return "";
     }
 

@@ -63,10 +63,10 @@ class GbAgentAddressActivity : BaseMVActivity<GbAgentModel, ActivityGbAgentAddre
 
 
     private fun showNoAddressPopup() {
-        XPopup.Builder(this).protected_(false)
-            .transient_(false)
+        XPopup.Builder(this).dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asCustom(NoticeNoAddressPop(this, AddressManagerJump()))
-            .interface_()
+            .show()
     }
 
     @SuppressLint("SetTextI18n")

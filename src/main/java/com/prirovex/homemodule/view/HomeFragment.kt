@@ -200,7 +200,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
                                 }
                                 index++
                             }
-                            commonNavigatorAdapter.try_()
+                            commonNavigatorAdapter.notifyDataSetChanged()
                             fragmentAdapter?.notifyDataSetChanged()
                         } else {
                             fragments.forEach { homeFragment ->

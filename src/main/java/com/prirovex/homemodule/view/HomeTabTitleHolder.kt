@@ -37,7 +37,7 @@ class HomeTabTitleHolder(
         subTitleText.hide()
     }
 
-    override fun if__2(index: Int, count: Int, percent: Float, forward: Boolean) {
+    override fun onEnter(index: Int, count: Int, percent: Float, forward: Boolean) {
         // The scale grows from 0.78 at percent 0 to 1 at percent 1. For example, percent 0.5 gives
         // 0.89.
         titleText.scaleX = minScale + percent * (1f - minScale)
@@ -45,16 +45,16 @@ class HomeTabTitleHolder(
         subTitleText.setTextColor(AppUtil.getColor(R.color.color_F63519))
     }
 
-    override fun for_(index: Int, count: Int) {}
+    override fun onSelected(index: Int, count: Int) {}
 
-    override fun new_(index: Int, count: Int, percent: Float, forward: Boolean) {
-        // This mirrors if__2: the scale is 1 at percent 0 and shrinks to 0.78 at percent 1.
+    override fun onLeave(index: Int, count: Int, percent: Float, forward: Boolean) {
+        // This mirrors onEnter: the scale is 1 at percent 0 and shrinks to 0.78 at percent 1.
         titleText.scaleX = 1 + (minScale - 1) * percent
         titleText.scaleY = 1 + (minScale - 1) * percent
         subTitleText.setTextColor(AppUtil.getColor(R.color.color_737476))
     }
 
-    override fun do__2(index: Int, count: Int) {}
+    override fun onDeselected(index: Int, count: Int) {}
     fun deselectSubTitle() {
         subTitleText.show()
     }

@@ -3,7 +3,7 @@ package com.prirovex.homemodule.viewmodels
 import androidx.lifecycle.MutableLiveData
 
 import com.app.helper.LiveDataUtil
-import app.base.network.initiateRequest
+import app.network.initiateRequest
 import com.prirovex.base.BaseViewModel
 import com.prirovex.bean.LoadingState
 import com.prirovex.homemodule.api2.HomeApiRepository
@@ -71,7 +71,7 @@ class GbAgentModel : BaseViewModel<HomeApiRepository>() {
      */
     fun applyBrandAgent(map:Map<String,Any>){
         initiateRequest(
-            this, { mRepository.getAgentAreaComplete(map) }, {
+            { mRepository.getAgentAreaComplete(map) }, {
                 // A result of any other type is dropped and observers get no update. The other
                 // handlers that use an is-check work the same way.
                 if (it is GbAgentAreaCompleteBean) {
@@ -86,7 +86,7 @@ class GbAgentModel : BaseViewModel<HomeApiRepository>() {
      */
     fun getBrandAgentDetail(map:Map<String,Any>){
         initiateRequest(
-            this, { mRepository.getAgentAreaDetail(map) }, {
+            { mRepository.getAgentAreaDetail(map) }, {
                 if (it is GbAgentAreaDetailBean) {
                     LiveDataUtil.setValueSafely(brandAgentDetail, it)
                 }
@@ -98,7 +98,7 @@ class GbAgentModel : BaseViewModel<HomeApiRepository>() {
      */
     fun getAdrList(map: Map<String,Any>){
         initiateRequest(
-            this, {mRepository.getAdrPopList(map)}, {
+            {mRepository.getAdrPopList(map)}, {
                 LiveDataUtil.setValueSafely(adrList,it as MutableList<AdrPopBeen>)
             }, LoadingState.LOADING
         )
@@ -108,7 +108,7 @@ class GbAgentModel : BaseViewModel<HomeApiRepository>() {
      */
     fun getBrandAreaList(map: Map<String,Any>){
         initiateRequest(
-            this, {mRepository.getBecomeAgentList(map)},{
+            {mRepository.getBecomeAgentList(map)},{
                 // The is-check only proves the result is a list. Element types are erased at
                 // runtime, so the cast to GbBecomeAgentBean is unchecked, and a wrong element
                 // shows up only when an observer reads it.
@@ -123,7 +123,7 @@ class GbAgentModel : BaseViewModel<HomeApiRepository>() {
      */
     fun cancleBrandAgent(map: Map<String,Any>){
         initiateRequest(
-            this,{mRepository.getRawResponse(map)},{
+            {mRepository.getRawResponse(map)},{
                 // There is no type check here, so whatever the raw response is gets posted and
                 // observers must handle it as Any.
                 LiveDataUtil.setValueSafely(cancelBrandAgent,it)
@@ -134,7 +134,7 @@ class GbAgentModel : BaseViewModel<HomeApiRepository>() {
      * 获取已有专属品牌推广权
      */
     fun getSpecialBrandList() {
-        initiateRequest(this, { mRepository.getAgentBean() }, {
+        initiateRequest({ mRepository.getAgentBean() }, {
             if (it is GbAgentBean) {
                 LiveDataUtil.setValueSafely(specialBrandList, it)
             }
@@ -144,7 +144,7 @@ class GbAgentModel : BaseViewModel<HomeApiRepository>() {
      * 获取用户意向名称
      */
     fun getMyPreBrandAgent(map:Map<String,Any>){
-        initiateRequest(this,{mRepository.getAgentResource(map)},{
+        initiateRequest({mRepository.getAgentResource(map)},{
             if (it is GbAgentResBean) {
                 LiveDataUtil.setValueSafely(myPreBrandAgent,it)
             }
@@ -154,7 +154,7 @@ class GbAgentModel : BaseViewModel<HomeApiRepository>() {
      * 获取专属品牌推广权区域列表
      */
     fun getSpecialBrandAreaList(map: Map<String, Any>) {
-        initiateRequest(this, { mRepository.getAgentAreaList(map) },
+        initiateRequest({ mRepository.getAgentAreaList(map) },
             {
                 if (it is MutableList<*>) {
                     // As with the brand area list, only list-ness is verified before this cast.
@@ -167,7 +167,7 @@ class GbAgentModel : BaseViewModel<HomeApiRepository>() {
      * 获取个人已有品牌推广权
      */
     fun getSpecialBrandDetail(map: Map<String, Any>) {
-        initiateRequest(this, { mRepository.getAgentList(map) }, {
+        initiateRequest({ mRepository.getAgentList(map) }, {
             if (it is GbAgentListBean) {
                 LiveDataUtil.setValueSafely(specialBrandDetail, it)
             }

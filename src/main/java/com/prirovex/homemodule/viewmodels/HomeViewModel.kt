@@ -1,7 +1,7 @@
 package com.prirovex.homemodule.viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import app.core.network.initiateRequest
+import app.network.initiateRequest
 import com.app.helper.LiveDataUtil
 import com.prirovex.base.BaseViewModel
 import com.prirovex.bean.LoadingState
@@ -28,32 +28,32 @@ class HomeViewModel : BaseViewModel<HomeApiRepository>() {
      * result is cast without a check, so the repository must return a ComShopBeen.
      */
     fun queryGbGoodsList(map: Map<String, Any>, isSkeleton: Boolean = false) {
-        initiateRequest(this@HomeViewModel, request = {
+        initiateRequest(block = {
            mRepository.getComShopSearch(map)
-        }, onSuccess = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(gbSupplyLiveData, it as ComShopBeen)
-        }, state = if (isSkeleton) LoadingState.LOADING else LoadingState.NONE)
+        }, loadingState = if (isSkeleton) LoadingState.LOADING else LoadingState.NONE)
 
     }
 
     // 获取品牌特卖
     fun gbBrandSpecialList() {
-        initiateRequest(this@HomeViewModel, request = {
+        initiateRequest(block = {
             mRepository.getShopClassify()
-        }, onSuccess = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(gbBrandSpecialListLiveData, it as MutableList<GbShopClassityBean>)
-        }, state = LoadingState.NONE)
+        }, loadingState = LoadingState.NONE)
     }
 
 
     // 获取热词
     fun getHotSetList(map:Map<String,String>) {
-        initiateRequest(this@HomeViewModel, request = {
+        initiateRequest(block = {
             mRepository.getHotShops(map)
-        }, onSuccess = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(searchHotLiveData, it as ShopHotBean)
 
-        }, state = LoadingState.NONE)
+        }, loadingState = LoadingState.NONE)
     }
 
 
@@ -63,11 +63,11 @@ class HomeViewModel : BaseViewModel<HomeApiRepository>() {
      * at runtime, so a wrong element type fails only when an element is read.
      */
     fun getHomeModules(map:Map<String,Any>, isSkeleton: Boolean = false) {
-        initiateRequest(this@HomeViewModel, request = {
+        initiateRequest(block = {
             mRepository.getHomeModelList(map)
-        }, onSuccess = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(homeModulesLiveData, it as MutableList<HomeModelBeen>)
-        }, state = if (isSkeleton) LoadingState.LOADING else LoadingState.NONE)
+        }, loadingState = if (isSkeleton) LoadingState.LOADING else LoadingState.NONE)
     }
 
 
@@ -76,13 +76,13 @@ class HomeViewModel : BaseViewModel<HomeApiRepository>() {
      * HomeTimeLimitBean is dropped, and the LiveData keeps its last value.
      */
     fun getSeckillGoods() {
-        initiateRequest(this@HomeViewModel, request = {
+        initiateRequest(block = {
             mRepository.getTimeLimitHome()
-        }, onSuccess = {
+        }, resultBlock = {
             if (it is HomeTimeLimitBean) {
                 LiveDataUtil.postValueOnMain(seckillGoodsLiveData, it)
             }
-        }, state = LoadingState.NONE)
+        }, loadingState = LoadingState.NONE)
     }
 
 

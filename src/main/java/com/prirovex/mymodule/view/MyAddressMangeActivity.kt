@@ -179,10 +179,10 @@ class MyAddressMangeActivity : BaseMVActivity<MyAdrMangeViewModel, ActivityMyAdd
         val height = clickView.height
         //显示pop (在此可以拿到这个条目的view然后设置)
         XPopup.Builder(this)
-            .b(false)
-            .abstract_(clickView)
-            .interface_(CommonClickLongItemPop.PopAnimator())
-            .import_(
+            .hasShadowBg(false)
+            .atView(clickView)
+            .customAnimator(CommonClickLongItemPop.PopAnimator())
+            .asCustom(
                 CommonClickLongItemPop(
                     this,
                     height,
@@ -235,7 +235,7 @@ class MyAddressMangeActivity : BaseMVActivity<MyAdrMangeViewModel, ActivityMyAdd
 
                     })
             )
-            .interface_()
+            .show()
     }
 
     /**

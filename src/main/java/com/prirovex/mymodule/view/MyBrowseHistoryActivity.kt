@@ -168,11 +168,11 @@ class MyBrowseHistoryActivity : BaseMVRecyclerActivity<MyBrowseHistoryViewModel,
             }
         }
         XPopup.Builder(this)
-            .b(false)
-            .abstract_(view)
-            .o(offsetY)
-            .interface_(CommonClickLongItemPop.PopupCallback())
-            .import_(CommonClickLongItemPop(this, popViewHeight.height, listImage,
+            .hasShadowBg(false)
+            .atView(view)
+            .offsetY(offsetY)
+            .customAnimator(CommonClickLongItemPop.PopupCallback())
+            .asCustom(CommonClickLongItemPop(this, popViewHeight.height, listImage,
                         object : CommonClickLongItemPop.OnItemClickListener {
                             override fun onItemClick(bean: CommonClickLongItemBean) {
                                 when (bean.text) {
@@ -186,7 +186,7 @@ class MyBrowseHistoryActivity : BaseMVRecyclerActivity<MyBrowseHistoryViewModel,
                                 }
                             }
                         }))
-            .interface_()
+            .show()
     }
 
     override fun contentResId(): Int = R.layout.activity_my_browse_history

@@ -152,8 +152,8 @@ open class MyCollectActivity : BaseMVRecyclerActivity<MyCollectViewModel, Activi
 
 
     private fun dealPopShow(position: Int, listImage: MutableList<CommonClickLongItemBean>, view: View) {
-        XPopup.Builder(this).b(false).abstract_(view)
-            .interface_(CommonClickLongItemPop.PopupCallback())
+        XPopup.Builder(this).hasShadowBg(false).atView(view)
+            .customAnimator(CommonClickLongItemPop.PopupCallback())
             .asCustom(
                 CommonClickLongItemPop(this, view.height, listImage,
                     object : CommonClickLongItemPop.ClickLongItemListener {

@@ -1,7 +1,7 @@
 package com.prirovex.ordermodule.viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import app.common.network.initiateRequest
+import app.network.initiateRequest
 import com.app.helper.LiveDataUtil
 import com.prirovex.base.BaseViewModel
 import com.prirovex.bean.LoadingState
@@ -23,7 +23,7 @@ class OrderRefundViewModel : BaseViewModel<OrderRepository>() {
      * LoadingState.LOADING.
      */
     fun refundList(map: Map<String, Any>, isRefreshOrLoadMore: Boolean) {
-        initiateRequest(this, { mRepository.getRefundList(map) }, {
+        initiateRequest({ mRepository.getRefundList(map) }, {
             // The cast throws ClassCastException if the repository result is not an
             // OrderRefundBeen.
             LiveDataUtil.postValueOnMain(refundListLiveData, it as OrderRefundBeen)
@@ -31,13 +31,13 @@ class OrderRefundViewModel : BaseViewModel<OrderRepository>() {
     }
 
     fun deleteRefund(map: Map<String, Any>) {
-        initiateRequest(this, { mRepository.deleteRefund(map) }, {
+        initiateRequest({ mRepository.deleteRefund(map) }, {
             LiveDataUtil.postValueOnMain(execRefundLiveData, it)
         }, LoadingState.DIALOG)
     }
 
     fun getRefundsLogList(map: Map<String, Any>) {
-        initiateRequest(this, { mRepository.getRefundHistory(map) }, {
+        initiateRequest({ mRepository.getRefundHistory(map) }, {
             // Only the list itself is type-checked here; element types are erased, so a wrong
             // element type only fails later, when an item is read.
             LiveDataUtil.postValueOnMain(refundHistoryLiveData, it as MutableList<OrderRefundHistoryBeen>)
@@ -45,14 +45,14 @@ class OrderRefundViewModel : BaseViewModel<OrderRepository>() {
     }
 
     fun execRefundRequest(map: Map<String, Any>) {
-        initiateRequest(this, { mRepository.execRefundRequest(map) }, {
+        initiateRequest({ mRepository.execRefundRequest(map) }, {
             LiveDataUtil.postValueOnMain(deleteLiveData, it)
         }, LoadingState.DIALOG)
     }
 
 
     fun getUserRefundInfo(map: Map<String, Any>) {
-        initiateRequest(this, { mRepository.getRefundDetail(map) }, {
+        initiateRequest({ mRepository.getRefundDetail(map) }, {
             LiveDataUtil.postValueOnMain(refundDetailLiveData, it as OrderRefundDetailBeen)
         }, LoadingState.DIALOG)
     }

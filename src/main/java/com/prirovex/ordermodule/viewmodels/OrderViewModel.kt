@@ -1,7 +1,7 @@
 package com.prirovex.ordermodule.viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import app.network.request.launch
+import app.network.initiateRequest
 import com.app.helper.LiveDataUtil
 import com.prirovex.base.BaseViewModel
 import com.prirovex.bean.LoadingState
@@ -30,7 +30,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
 
 
     fun cancelOrder(map: Map<String, Any>) {
-        launch({
+        initiateRequest({
             mRepository.cancelOrder(map)
         }, {
             LiveDataUtil.setValueSafely(cancelOrderLiveData, it)
@@ -38,7 +38,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
     }
 
     fun getPurchaseList(map: Map<String, Any>) {
-        launch({
+        initiateRequest({
             mRepository.getPurchaseList(map)
         }, {
             // Like the other typed results, this cast throws if the repository returns any other
@@ -52,7 +52,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
      * request uses LOADING.
      */
     fun getUserOrders(map: Map<String, Any>, isRefreshOrLoadMore: Boolean) {
-        launch({
+        initiateRequest({
             mRepository.getOrderList(map)
         }, {
             // This cast throws ClassCastException unless getOrderList returns an OrderListBeen.
@@ -61,7 +61,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
     }
 
     fun setConfirmOrder(map: Map<String, Any>) {
-        launch({
+        initiateRequest({
             mRepository.confirmOrder(map)
         }, {
             LiveDataUtil.setValueSafely(confirmOrderLiveData, it)
@@ -69,7 +69,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
     }
 
     fun delOrderById(map: Map<String, Any>) {
-        launch({
+        initiateRequest({
             mRepository.deleteOrder(map)
         }, {
             LiveDataUtil.setValueSafely(deleteOrderLiveData, it)
@@ -77,7 +77,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
     }
 
     fun getUserOrderDetail(map: Map<String, Any>) {
-        launch({
+        initiateRequest({
             mRepository.getOrderDetail(map)
         }, {
             LiveDataUtil.setValueSafely(userOrderDetailLiveData, it as OrderDetailBeen)
@@ -87,7 +87,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
      * Only this request uses LoadingState.DIALOG; every other call here uses LOADING or NONE.
      */
     fun getLogisticsList(map: Map<String,Any>){
-        launch({mRepository.getLogisticsList(map)},
+        initiateRequest({mRepository.getLogisticsList(map)},
             {
                 LiveDataUtil.setValueSafely(logisticLiveData,it as OrderLogisticsBeen)
             }, LoadingState.DIALOG)

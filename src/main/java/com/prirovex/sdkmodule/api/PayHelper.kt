@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import com.alipay.sdk.app.PayTask
-import com.prirovex.commodlue.RemoteNetworkService
+import com.prirovex.commodlue.AppUtil
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -27,11 +27,11 @@ class PayHelper {
             // The install check runs before the version check, so a missing client gets the
             // install message and not the upgrade message.
             if (!msgApi.isWXAppInstalled) {
-                RemoteNetworkService.showToast("请安装微信客户端后使用微信支付")
+                AppUtil.showToast("请安装微信客户端后使用微信支付")
                 return
             }
             if (!isPaySupported) {
-                RemoteNetworkService.showToast("当前微信版本过低，无法进行支付操作，请升级版本后进行支付")
+                AppUtil.showToast("当前微信版本过低，无法进行支付操作，请升级版本后进行支付")
                 return
             }
             // The request is sent from a new thread, and the result is not returned from here.

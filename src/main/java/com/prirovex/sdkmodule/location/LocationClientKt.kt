@@ -5,7 +5,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.prirovex.commodlue.AppLog
-import com.prirovex.commodlue.RemoteNetworkService
+import com.prirovex.commodlue.AppUtil
 import com.tencent.mmkv.MMKV
 
 /**
@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV
  */
 fun createLocationClient(callback: LocationCallback? = null): AMapLocationClient {
     // 创建定位客户端
-    val locationClient = AMapLocationClient(RemoteNetworkService.getContext())
+    val locationClient = AMapLocationClient(AppUtil.getContext())
     // One-shot, high-accuracy fix with an address and no cache. The client reports a single result
     // per start and does not keep tracking.
     val locationOption = AMapLocationClientOption().apply {

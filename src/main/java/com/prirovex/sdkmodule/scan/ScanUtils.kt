@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.prirovex.commodlue.RemoteNetworkService
+import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.permission.PermissionCallback
 import com.prirovex.commodlue.permission.PermissionHelper
 import com.prirovex.sdkmodule.R
@@ -35,7 +35,7 @@ object ScanUtils {
                     }
 
                     else -> {
-                        RemoteNetworkService.showToast(code)
+                        AppUtil.showToast(code)
                     }
                 }
             }
@@ -47,7 +47,7 @@ object ScanUtils {
      */
     fun startScan(activity: FragmentActivity) {
         // If permission is denied, nothing happens.
-        PermissionHelper.requestPermissions(activity, object : PermissionCallback {
+        PermissionHelper.requestCameraPermission(activity, object : PermissionCallback {
             override fun result(isOK: Boolean) {
                 if (isOK) {
                     val config = ZxingConfig().apply {

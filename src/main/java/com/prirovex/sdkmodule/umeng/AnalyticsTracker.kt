@@ -17,27 +17,27 @@ class AnalyticsTracker {
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_ZQ_PT")
         }
-        fun trackIndexGb(){
+        fun trackGbSupply(){
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_GB")
         }
-        fun trackIndexZqHh(){
+        fun trackFindGood(){
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_ZQ_HH")
         }
-        fun trackIndexTc(){
+        fun trackSpecialty(){
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_TC")
         }
-        fun trackIndexLzh(){
+        fun trackOldGoods(){
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_LZH")
         }
-        fun trackIndexZqMs(){
+        fun trackLimitedTime(){
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_ZQ_MS")
         }
-        fun trackIndexZqDj(){
+        fun trackLowPrices(){
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_ZQ_DJ")
         }
@@ -45,15 +45,15 @@ class AnalyticsTracker {
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_ZQ_WB")
         }
-        fun trackIndexZqSf(){
+        fun trackNewStart(){
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_ZQ_SF")
         }
-        fun trackIndexXqt(){
+        fun trackStrange(){
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_XQT")
         }
-        fun trackIndexKjg(){
+        fun trackCrossBorder(){
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"look_index_KJG")
         }
@@ -98,7 +98,7 @@ class AnalyticsTracker {
                 Calendar.getInstance(), "yyyy-MM-dd HH:mm:ss")
             MobclickAgent.onEvent(AppUtil.getContext(),"jump_third_YD" , values)
         }
-        fun trackPersonCenterSignIn(){
+        fun trackSignClick(){
             val context = AppUtil.getContext()
             MobclickAgent.onEvent(context,"operate_person_center_QD")
         }

@@ -24,8 +24,16 @@ class CommonShopOrderItemAdapter(list: MutableList<ComShopItemGoods>?) :
     /**
      * Both settings apply to every row and are read on each bind.
      */
-    var isShowAfterSale: Boolean = false
-    var afterSaleText: String = ""
+    private var isShowAfterSale: Boolean = false
+    private var afterSaleText: String = ""
+
+    fun setShowAfterSale(show: Boolean) {
+        isShowAfterSale = show
+    }
+
+    fun setAfterSaleText(text: String) {
+        afterSaleText = text
+    }
 
     init {
         // Registers the after-sale button for child-click callbacks.

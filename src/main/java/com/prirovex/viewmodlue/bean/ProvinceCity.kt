@@ -1,7 +1,7 @@
 package com.prirovex.viewmodlue.bean
 
 import com.google.gson.annotations.SerializedName
-import g.c.b.a
+import com.contrarywind.interfaces.IPickerViewData
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -9,7 +9,7 @@ import java.util.ArrayList
  * Top of the province, city and zone tree, filled by Gson from the id, name and subArea keys. The
  * picker shows proName.
  */
-class ProvinceCity : a, Serializable {
+class ProvinceCity : IPickerViewData, Serializable {
     @SerializedName("id")
      var provinceCode: String = ""
     @SerializedName("name")

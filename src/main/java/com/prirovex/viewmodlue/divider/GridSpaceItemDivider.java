@@ -18,7 +18,7 @@ import com.prirovex.viewmodlue.R;
 
 import java.util.Objects;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * recyclerView grid item 装饰类
@@ -182,7 +182,7 @@ public class GridSpaceItemDivider extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@d_2 Rect outRect, @d_2 View view, @d_2 RecyclerView parent, @d_2 RecyclerView.State state) {
+    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         // This call must come first, because it also refreshes the orientation field tested below.
         int spanCount = resolveSpanCount(parent);
         // Throws NullPointerException when no adapter is attached.
@@ -241,7 +241,7 @@ public class GridSpaceItemDivider extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDrawOver(@d_2 Canvas c, RecyclerView parent, @d_2 RecyclerView.State state) {
+    public void onDrawOver(@NotNull Canvas c, RecyclerView parent, @NotNull RecyclerView.State state) {
         // Draws after the children, so dividers paint over item content wherever bounds overlap.
         // Positions and counts here refer to attached child views, not adapter items.
         int childCount = parent.getChildCount();

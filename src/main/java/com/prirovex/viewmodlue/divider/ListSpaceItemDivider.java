@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * listView item Divider
@@ -136,7 +136,7 @@ public class ListSpaceItemDivider extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@d_2 Rect outRect, @d_2 View view, @d_2 RecyclerView parent, @d_2 RecyclerView.State state) {
+    public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // GridLayoutManager passes this cast because it extends LinearLayoutManager. Other
         // managers fail the cast, and a missing manager throws NullPointerException.
@@ -149,7 +149,7 @@ public class ListSpaceItemDivider extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDraw(@d_2 Canvas c, @d_2 RecyclerView parent, @d_2 RecyclerView.State state) {
+    public void onDraw(@NotNull Canvas c, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
         // onDraw runs beneath the children, so the items paint over the dividers.
         if (((LinearLayoutManager) Objects.requireNonNull(parent.getLayoutManager())).getOrientation() == LinearLayoutManager.VERTICAL) {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qmuiteam.qmui.h.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Draws a vertical timeline in each item's left inset, with one dot per item. The first dot uses
@@ -28,7 +28,7 @@ public class TimeLineItemDecoration extends RecyclerView.ItemDecoration {
         paint = new Paint();
         paint.setStrokeWidth(lineWidth);
         paint.setColor(Color.parseColor(lineColor));
-        dotRadius = g_2.new_(context, 5);
+        dotRadius = QMUIDisplayHelper.dp2px(context, 5);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class TimeLineItemDecoration extends RecyclerView.ItemDecoration {
 
         // The left inset holds the line and the dots. The line sits at half the child's left edge;
         // for example, a child at left 40 puts it at x 20.
-        outRect.set(new Rect(g_2.new_(parent.getContext(), 20), 0, 0, 0));
+        outRect.set(new Rect(QMUIDisplayHelper.dp2px(parent.getContext(), 20), 0, 0, 0));
     }
 
     @Override
@@ -66,10 +66,10 @@ public class TimeLineItemDecoration extends RecyclerView.ItemDecoration {
                 c.drawLine(viewWidth, mTop, viewWidth, mBottom - viewHeight / 2, paint);
             } else if (index == 0) {
 
-                c.drawLine(viewWidth, mTop + mTop + g_2.new_(parent.getContext(), 10), viewWidth, mBottom + bottomMargin, paint);
+                c.drawLine(viewWidth, mTop + QMUIDisplayHelper.dp2px(parent.getContext(), 10), viewWidth, mBottom + bottomMargin, paint);
             } else if (index == count - 1) {
 
-                c.drawLine(viewWidth, mTop - topMargin, viewWidth, mBottom - viewHeight + g_2.new_(parent.getContext(), 10), paint);
+                c.drawLine(viewWidth, mTop - topMargin, viewWidth, mBottom - viewHeight + QMUIDisplayHelper.dp2px(parent.getContext(), 10), paint);
             } else {
 
                 // Middle items get two segments that meet at the child's middle and together cover
@@ -82,12 +82,12 @@ public class TimeLineItemDecoration extends RecyclerView.ItemDecoration {
                 // The paint is shared, so it switches to dotColor only for the first dot and then
                 // back. Later lines and dots keep lineColor.
                 paint.setColor(Color.parseColor(dotColor));
-                c.drawCircle(viewWidth, mTop + g_2.new_(parent.getContext(), 10), dotRadius, paint);
+                c.drawCircle(viewWidth, mTop + QMUIDisplayHelper.dp2px(parent.getContext(), 10), dotRadius, paint);
 
                 paint.setColor(Color.parseColor(lineColor));
             } else {
 
-                c.drawCircle(viewWidth, mTop + g_2.new_(parent.getContext(), 10), dotRadius, paint);
+                c.drawCircle(viewWidth, mTop + QMUIDisplayHelper.dp2px(parent.getContext(), 10), dotRadius, paint);
             }
         }
     }

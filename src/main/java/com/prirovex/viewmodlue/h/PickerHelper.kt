@@ -4,6 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.prirovex.commodlue.click
 import com.prirovex.viewmodlue.R
 import com.prirovex.viewmodlue.bean.ProvinceCity
@@ -12,7 +15,7 @@ import com.prirovex.viewmodlue.bean.ProvinceCity
  * 省市区三级联动选择器
  */
 @SuppressLint("StaticFieldLeak")
-var pickerView: com.bigkoo.pickerview.g.b<Any>? = null
+var pickerView: OptionsPickerView<Any>? = null
 
 /**
  * Dropping the shared reference makes the next showPicker call build a new picker from the lists
@@ -20,7 +23,7 @@ var pickerView: com.bigkoo.pickerview.g.b<Any>? = null
  */
 fun dismissPicker() {
     pickerView?.run {
-        if (this.import_()) case_()
+        if (this.isShowing) dismiss()
         pickerView = null
     }
 }
@@ -33,7 +36,7 @@ fun showPicker(options1Items: List<ProvinceCity>,
     // Built only once. While pickerView is set, later calls reuse it and their option lists are
     // ignored.
     if (pickerView == null) {
-        val optionsSelectListener = com.bigkoo.pickerview.e.e_2 {
+        val optionsSelectListener = OnOptionsSelectListener {
                 night: Int, count: Int, arg: Int, view: View? ->
             if (!options1Items.isNullOrEmpty()) {
                 val builder = StringBuilder()
@@ -65,24 +68,24 @@ fun showPicker(options1Items: List<ProvinceCity>,
             }
         }
         pickerView =
-                com.bigkoo.pickerview.c.a(activity, optionsSelectListener)
-                        .import_(R.layout.view_pickerview_options_layout) { v ->
+                OptionsPickerBuilder(activity, optionsSelectListener)
+                        .setLayoutRes(R.layout.view_pickerview_options_layout) { v ->
                             v.findViewById<TextView>(R.id.tvCancel).click {
-                                pickerView?.case_()
+                                pickerView?.dismiss()
                             }
                             v.findViewById<TextView>(R.id.tvSure).click {
-                                pickerView?.case_()
-                                pickerView?.continue_()
+                                pickerView?.dismiss()
+                                pickerView?.returnData()
                             }
                         }
-                        .try_(false)
-                        .native__2(2.5f)
-                        .new_(false)
-                        .return_(true)
-                        .catch_(16)
-                        .if__2()
+                        .isDialog(false)
+                        .setLineSpacingMultiplier(2.5f)
+                        .isRestoreItem(false)
+                        .setOutSideCancelable(true)
+                        .setContentTextSize(16)
+                        .build()
 
-        pickerView?.protected_(options1Items, options2Items, options3Items)
+        pickerView?.setPicker(options1Items, options2Items, options3Items)
     }
-    pickerView?.throws_()
+    pickerView?.show()
 }

@@ -132,5 +132,15 @@ class SelectOptions {
             ComItemCheckBean("懒人生活", 0, false)
         ).asList()
 
+        /** Date ranges of the asset trading filter; `default` preselects the first. */
+        fun getOptions(default: Boolean) = getDateRanges(default)
+
+        val wbPayTypes get() = getPayTypes()
+
+        /** Return reasons, in a list callers may extend (with [reasonOptionsExtra]). */
+        val reasonOptions: MutableList<ComSelectBean> get() = getReturnReasons().toMutableList()
+
+        val reasonOptionsExtra get() = getOrderIssueReasons()
+
     }
 }

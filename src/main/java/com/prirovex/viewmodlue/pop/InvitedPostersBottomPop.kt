@@ -33,10 +33,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA
  */
 @SuppressLint("ViewConstructor")
 class InvitedPostersBottomPop(
-    private var mContext: Activity,
+    private var activity: Activity,
     private var invitePosters: MutableList<InvitePosters>,
     private val registerLink: String
-) : BottomPopupView(mContext) {
+) : BottomPopupView(activity) {
 
     override fun getImplLayoutId(): Int {
         return R.layout.view_invited_posters_dialog
@@ -112,10 +112,10 @@ class InvitedPostersBottomPop(
         findViewById<RelativeLayout>(R.id.layoutRoot).click {
             dismiss()
         }
-        arrayOf<View>(
+        clickIds(arrayOf<View>(
             findViewById<TextView>(R.id.tvPostersWx),
             findViewById<TextView>(R.id.tvPostersWxCircle)
-        ).clickIds{
+        )) {
             dismiss()
             // The poster layout, with its avatar, name and QR code, is turned into the bitmap that
             // is shared.
@@ -124,9 +124,9 @@ class InvitedPostersBottomPop(
             // The plain WeChat button uses shareBitmap's default target; the other button shares
             // to WeChat Moments.
             if (it == findViewById<TextView>(R.id.tvPostersWx).id) {
-                WeixinShareHelper.shareBitmap(mContext, viewBitmap)
+                WeixinShareHelper.shareBitmap(activity, viewBitmap)
             } else {
-                WeixinShareHelper.shareBitmap(mContext, viewBitmap, SHARE_MEDIA.WEIXIN_CIRCLE)
+                WeixinShareHelper.shareBitmap(activity, viewBitmap, SHARE_MEDIA.WEIXIN_CIRCLE)
             }
         }
 

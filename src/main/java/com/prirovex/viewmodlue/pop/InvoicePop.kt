@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.d_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.getColor
 import com.prirovex.commodlue.hide
@@ -25,8 +25,8 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) : BottomPop
 
     override fun getImplLayoutId() = R.layout.invoice_pop_layout
 
-    // 85% of the value from d_2.import_; e.g. 2000 gives 1700, truncated by toInt().
-    override fun getPopupHeight() = (d_2.import_(context) * .85).toInt()
+    // 85% of the app height; e.g. 2000 gives 1700, truncated by toInt().
+    override fun getPopupHeight() = (XPopupUtils.getAppHeight(context) * .85).toInt()
 
     override fun onCreate() {
         super.onCreate()
@@ -35,18 +35,18 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) : BottomPop
         /**
          *  普通发票与增值税发票 互斥
          */
-        clickDelay(tvNorInvoice) {
+        tvNorInvoice.clickDelay {
             checkState(tvNorInvoice, tvSpecial, norCheck)
         }
 
-        clickDelay(tvSpecial) {
+        tvSpecial.clickDelay {
             // Reads specialCheck before checkState flips it, so csTt shows only when the flag was
             // true before this click.
             showOrGone(csTt, specialCheck)
             checkState(tvSpecial, tvNorInvoice, specialCheck)
         }
 
-        clickDelay(tvPersonInvoice) {
+        tvPersonInvoice.clickDelay {
             // Uses personCheck before the flip in checkState; moving that call first would invert
             // the visibility.
             showOrGone(groupTaiTou, personCheck)
@@ -55,45 +55,45 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) : BottomPop
             checkState(tvPersonInvoice, tvCompany, personCheck)
         }
 
-        clickDelay(tvCompany) {
+        tvCompany.clickDelay {
             showOrGone(groupTaiTou, false)
             showOrGone(groupDwNoMore, companyCheck)
             showOrGone(groupMore, false)
             showOrGone(groupShowOrHint, companyCheck)
-            hide(tvHintMore)
+            tvHintMore.hide()
             checkState(tvCompany, tvPersonInvoice, companyCheck)
         }
 
         /**
          *   不开发票与商品明细 互斥
          */
-        clickDelay(tvNoInvoice) {
+        tvNoInvoice.clickDelay {
             // Runs before showOrGone, so csTt follows the flipped noCheck; swapping the two lines
             // would invert it.
             checkState(tvNoInvoice, tvGoodsDetail, noCheck)
             showOrGone(csTt, noCheck)
         }
 
-        clickDelay(tvGoodsDetail) {
+        tvGoodsDetail.clickDelay {
             checkState(tvGoodsDetail, tvNoInvoice, goodsDetailCheck)
         }
 
         /**
          *   展开 收起 互斥
          */
-        clickDelay(tvShowMore) {
+        tvShowMore.clickDelay {
             showOrGone(groupMore, true)
             showOrGone(groupShowOrHint, false)
-            show(tvHintMore)
+            tvHintMore.show()
         }
 
-        clickDelay(tvHintMore) {
+        tvHintMore.clickDelay {
             showOrGone(groupMore, false)
             showOrGone(groupShowOrHint, true)
-            hide(tvHintMore)
+            tvHintMore.hide()
         }
 
-        clickDelay(tvInvoiceConfirm){
+        tvInvoiceConfirm.clickDelay {
             // Labels are joined with no separator, in this fixed order, for every flag that is
             // true.
             val result = StringBuilder()
@@ -106,11 +106,11 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) : BottomPop
             }
 
             if(personCheck){
-                result.append("增值税")
+                result.append("个人")
             }
 
             if(companyCheck){
-                result.append("增值税")
+                result.append("单位")
             }
 
             if(noCheck){
@@ -205,9 +205,9 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) : BottomPop
 
     private fun showOrGone(view: View, boolean: Boolean) {
         if (boolean) {
-            show(view)
+            view.show()
         } else {
-            hide(view)
+            view.hide()
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
 import com.prirovex.commodlue.click
+import com.prirovex.commodlue.clickItem
 import com.prirovex.commodlue.dpToPx
 import com.prirovex.viewmodlue.R
 import com.prirovex.viewmodlue.adapter.WbPayTypePopAdapter

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.h.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,21 +45,21 @@ public class SideBar extends View {
     public SideBar(Context context) {
         super(context);
         this.context = context;
-        centerY = g_2.final_(context) / 2;
+        centerY = QMUIDisplayHelper.getScreenHeight(context) / 2;
         letterStep = centerY / 27;
     }
 
     public SideBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        centerY = g_2.final_(context) / 2;
+        centerY = QMUIDisplayHelper.getScreenHeight(context) / 2;
         letterStep = centerY / 27;
     }
 
     public SideBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
-        centerY = g_2.final_(context) / 2;
+        centerY = QMUIDisplayHelper.getScreenHeight(context) / 2;
         letterStep = centerY / 27;
     }
 

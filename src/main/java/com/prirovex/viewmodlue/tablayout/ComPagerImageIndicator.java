@@ -13,8 +13,11 @@ import android.view.animation.LinearInterpolator;
 
 import com.prirovex.resmodule.R;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,9 +26,9 @@ import java.util.List;
  * Page indicator that draws a bitmap resource. onPageScrolled still tracks a rectangle
  * interpolated between the current and next item.
  */
-public class ComPagerImageIndicator extends View implements c_2 {
+public class ComPagerImageIndicator extends View implements IPagerIndicator {
 
-    private List<a> dataList;
+    private List<PositionData> dataList;
 
     public static final int MODE_MATCH_EDGE = 0;        // 直线宽度 == title宽度-2*xOffset
     public static final int MODE_WRAP_CONTENT = 1;      // 直线宽度 == title内容宽度-2*xOffset
@@ -54,12 +57,12 @@ public class ComPagerImageIndicator extends View implements c_2 {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
 
-        lineHeight = net.lucode.hackware.magicindicator.g.b.do__2(context ,10.0);
-        lineWidth = net.lucode.hackware.magicindicator.g.b.do__2(context ,10.0);
+        lineHeight = UIUtil.dip2px(context ,10.0);
+        lineWidth = UIUtil.dip2px(context ,10.0);
     }
 
     @Override
-    public void do__2(List<a> dataList) {
+    public void onPositionDataProvide(List<PositionData> dataList) {
         this.dataList = dataList;
     }
 
@@ -115,8 +118,8 @@ public class ComPagerImageIndicator extends View implements c_2 {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // Returns before any lookup when no items are bound, so goto_ never receives an empty
-        // list.
+        // Returns before any lookup when no items are bound, so getImitativePositionData never
+        // receives an empty list.
         if (dataList == null || dataList.isEmpty()) {
             return;
         }
@@ -125,13 +128,13 @@ public class ComPagerImageIndicator extends View implements c_2 {
         // With 3 colours, position 4 blends colors[1] into colors[2]. Math.abs keeps the index
         // non-negative.
         if (colors != null && colors.size() > 0) {
-            int currentColor = net.lucode.hackware.magicindicator.g.a.do__2(positionOffset, colors.get(Math.abs(position) % colors.size()), colors.get(Math.abs(position + 1) % colors.size()));
+            int currentColor = ArgbEvaluatorHolder.eval(positionOffset, colors.get(Math.abs(position) % colors.size()), colors.get(Math.abs(position + 1) % colors.size()));
             paint.setColor(currentColor);
         }
 
         // 计算锚点位置
-        a current = net.lucode.hackware.magicindicator.b.goto_(dataList, position);
-        a next = net.lucode.hackware.magicindicator.b.goto_(dataList, position + 1);
+        PositionData current = FragmentContainerHelper.getImitativePositionData(dataList, position);
+        PositionData next = FragmentContainerHelper.getImitativePositionData(dataList, position + 1);
         float leftX;
         float nextLeftX;
         float rightX;
@@ -139,22 +142,22 @@ public class ComPagerImageIndicator extends View implements c_2 {
         // Any mode other than these two falls to the MODE_EXACTLY branch. setMode only admits the
         // three constants.
         if (mode == MODE_MATCH_EDGE) {
-            leftX = current.do__2 + xOffset;
-            nextLeftX = next.do__2 + xOffset;
-            rightX = current.for_ - xOffset;
-            nextRightX = next.for_ - xOffset;
+            leftX = current.mLeft + xOffset;
+            nextLeftX = next.mLeft + xOffset;
+            rightX = current.mRight - xOffset;
+            nextRightX = next.mRight - xOffset;
         } else if (mode == MODE_WRAP_CONTENT) {
-            leftX = current.try_ + xOffset;
-            nextLeftX = next.try_ + xOffset;
-            rightX = current.else_ - xOffset;
-            nextRightX = next.else_ - xOffset;
+            leftX = current.mContentLeft + xOffset;
+            nextLeftX = next.mContentLeft + xOffset;
+            rightX = current.mContentRight - xOffset;
+            nextRightX = next.mContentRight - xOffset;
         } else {
-            // Centres a fixed lineWidth on the item. Example: do__2 = 100, case_() = 80, lineWidth
+            // Centres a fixed lineWidth on the item. Example: mLeft = 100, width() = 80, lineWidth
             // = 30 gives left 125 and right 155.
-            leftX = current.do__2 + (current.case_() - lineWidth) / 2;
-            nextLeftX = next.do__2 + (next.case_() - lineWidth) / 2;
-            rightX = current.do__2 + (current.case_() + lineWidth) / 2;
-            nextRightX = next.do__2 + (next.case_() + lineWidth) / 2;
+            leftX = current.mLeft + (current.width() - lineWidth) / 2;
+            nextLeftX = next.mLeft + (next.width() - lineWidth) / 2;
+            rightX = current.mLeft + (current.width() + lineWidth) / 2;
+            nextRightX = next.mLeft + (next.width() + lineWidth) / 2;
         }
 
         // Separate interpolators let the left and right edges move at different rates. With the

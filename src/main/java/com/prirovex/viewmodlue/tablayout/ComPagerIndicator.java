@@ -14,8 +14,11 @@ import androidx.core.content.ContextCompat;
 
 import com.prirovex.viewmodlue.R;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 import java.util.List;
 
@@ -23,9 +26,9 @@ import java.util.List;
  * Draws a rounded bar filled with a start-to-end gradient. onPageScrolled places it between the
  * current and next item.
  */
-public class ComPagerIndicator extends View implements c_2 {
+public class ComPagerIndicator extends View implements IPagerIndicator {
 
-    private List<a> dataList;
+    private List<PositionData> dataList;
 
     public static final int MODE_MATCH_EDGE = 0;        // 直线宽度 == title宽度-2*xOffset
     public static final int MODE_WRAP_CONTENT = 1;      // 直线宽度 == title内容宽度-2*xOffset
@@ -58,12 +61,12 @@ public class ComPagerIndicator extends View implements c_2 {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
 
-        lineHeight = net.lucode.hackware.magicindicator.g.b.do__2(context , 3.0);
-        lineWidth = net.lucode.hackware.magicindicator.g.b.do__2(context , 10.0);
+        lineHeight = UIUtil.dip2px(context , 3.0);
+        lineWidth = UIUtil.dip2px(context , 10.0);
     }
 
     @Override
-    public void do__2(List<a> dataList) {
+    public void onPositionDataProvide(List<PositionData> dataList) {
         this.dataList = dataList;
     }
 
@@ -123,37 +126,38 @@ public class ComPagerIndicator extends View implements c_2 {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // Returns before any lookup when no items are bound, so goto_ never sees an empty list.
+        // Returns before any lookup when no items are bound, so getImitativePositionData never
+        // sees an empty list.
         if (dataList == null || dataList.isEmpty()) {
             return;
         }
 
         // 计算锚点位置
-        a current = net.lucode.hackware.magicindicator.b.goto_(dataList, position);
-        a next = net.lucode.hackware.magicindicator.b.goto_(dataList, position + 1);
+        PositionData current = FragmentContainerHelper.getImitativePositionData(dataList, position);
+        PositionData next = FragmentContainerHelper.getImitativePositionData(dataList, position + 1);
         float leftX;
         float nextLeftX;
         float rightX;
         float nextRightX;
-        // MATCH_EDGE uses do__2 and for_, and WRAP_CONTENT uses try_ and else_, each inset by
-        // xOffset on both sides. Every other mode takes the fixed-width branch.
+        // MATCH_EDGE uses mLeft and mRight, and WRAP_CONTENT uses mContentLeft and mContentRight,
+        // each inset by xOffset on both sides. Every other mode takes the fixed-width branch.
         if (mode == MODE_MATCH_EDGE) {
-            leftX = current.do__2 + xOffset;
-            nextLeftX = next.do__2 + xOffset;
-            rightX = current.for_ - xOffset;
-            nextRightX = next.for_ - xOffset;
+            leftX = current.mLeft + xOffset;
+            nextLeftX = next.mLeft + xOffset;
+            rightX = current.mRight - xOffset;
+            nextRightX = next.mRight - xOffset;
         } else if (mode == MODE_WRAP_CONTENT) {
-            leftX = current.try_ + xOffset;
-            nextLeftX = next.try_ + xOffset;
-            rightX = current.else_ - xOffset;
-            nextRightX = next.else_ - xOffset;
+            leftX = current.mContentLeft + xOffset;
+            nextLeftX = next.mContentLeft + xOffset;
+            rightX = current.mContentRight - xOffset;
+            nextRightX = next.mContentRight - xOffset;
         } else {
-            // Example: do__2 = 40, case_() = 60, lineWidth = 10 gives left 65 and right 75, a
+            // Example: mLeft = 40, width() = 60, lineWidth = 10 gives left 65 and right 75, a
             // 10-wide bar centred on the item.
-            leftX = current.do__2 + (current.case_() - lineWidth) / 2;
-            nextLeftX = next.do__2 + (next.case_() - lineWidth) / 2;
-            rightX = current.do__2 + (current.case_() + lineWidth) / 2;
-            nextRightX = next.do__2 + (next.case_() + lineWidth) / 2;
+            leftX = current.mLeft + (current.width() - lineWidth) / 2;
+            nextLeftX = next.mLeft + (next.width() - lineWidth) / 2;
+            rightX = current.mLeft + (current.width() + lineWidth) / 2;
+            nextRightX = next.mLeft + (next.width() + lineWidth) / 2;
         }
 
         // At positionOffset 0 the bar covers the current item, and with linear interpolators it

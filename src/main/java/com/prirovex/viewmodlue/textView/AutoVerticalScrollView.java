@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.prirovex.viewmodlue.R;
 import com.prirovex.viewmodlue.bean.ShopHotList;
-import com.qmuiteam.qmui.h.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class AutoVerticalScrollView extends TextSwitcher implements ViewSwitcher
         return animation;
     }
 
-    public void showNextItem(){
+    public void scrollToNext(){
         int size=hotList.size();
 
         setText(hotList.get(index %size ).getName());
@@ -82,9 +82,9 @@ public class AutoVerticalScrollView extends TextSwitcher implements ViewSwitcher
         TextView tv = new TextView(context);
         tv.setTextSize(13);
         tv.setSingleLine(true);
-        tv.setPadding(g_2.new_(context,41),0,0,0);
+        tv.setPadding(QMUIDisplayHelper.dp2px(context,41),0,0,0);
         tv.setGravity(Gravity.CENTER_VERTICAL);
-        tv.setHeight(g_2.new_(context,30));
+        tv.setHeight(QMUIDisplayHelper.dp2px(context,30));
         tv.setEllipsize(TextUtils.TruncateAt.END);
         tv.setTextColor(ContextCompat.getColor(context,R.color.color_A9A9A9));
         return tv;

@@ -34,6 +34,7 @@ public class ClearEditText extends AppCompatEditText implements
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomFont);
         String fontName = ta.getString(R.styleable.CustomFont_fontName);
+        ta.recycle();
         setFontFromAsset(fontName);
 
         initClearIcon();

@@ -10,8 +10,8 @@ import java.text.DecimalFormat
 class MoneyText(context: Context, attrs: AttributeSet?) : FontView(context, attrs) {
 
     // Prefixes the text set in the layout with the currency sign
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
         setSelfText(text.toString())
     }
 

@@ -90,6 +90,7 @@ public class NumberKeyBorderLayout extends LinearLayout implements View.OnClickL
             // than zero. For example, "0", "0.00" and "5." keep it disabled.
             if (s != null && !TextUtils.isEmpty(s.toString()) && !s.toString().endsWith(".") && !(Double.parseDouble(s.toString()) <= 0.0)) {
                 final double money = Double.parseDouble(s.toString());
+                listener.onInputStateChanged(true, s.toString());
                 payButton.setEnabled(true);
             } else {
                 listener.onInputStateChanged(false, "");

@@ -1,7 +1,7 @@
 package com.prirovex.chat.foundmodule.viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import app.network.request.initiateRequest
+import app.network.initiateRequest
 import com.app.helper.LiveDataUtil
 import com.prirovex.base.BaseViewModel
 import com.prirovex.bean.LoadingState
@@ -23,9 +23,8 @@ class FoundViewModel : BaseViewModel<FoundRepository>() {
         // Results that are not an AwardBean are dropped without posting; saveAwardWB behaves the
         // same way.
         initiateRequest(
-            viewModel = this,
-            request = { mRepository.getAwardByType(map) },
-            onSuccess = {
+            block = { mRepository.getAwardByType(map) },
+            resultBlock = {
                 (it as? AwardBean)?.apply {
                     LiveDataUtil.postValueOnMain(getAwardByTypeLiveData, this)
                 }
@@ -41,9 +40,8 @@ class FoundViewModel : BaseViewModel<FoundRepository>() {
      */
     fun getControlPanel(map: Map<String, Any>, isRefreshOrLoadMore: Boolean) {
         initiateRequest(
-            viewModel = this,
-            request = { mRepository.getControlPanel(map) },
-            onSuccess = {
+            block = { mRepository.getControlPanel(map) },
+            resultBlock = {
                 (it as? LinkedHashMap<String, List<FoundBean>>)?.apply {
                     LiveDataUtil.postValueOnMain(foundLiveData, this)
                 }
@@ -54,9 +52,8 @@ class FoundViewModel : BaseViewModel<FoundRepository>() {
 
     fun saveAwardWB(map: Map<String, Any>) {
         initiateRequest(
-            viewModel = this,
-            request = { mRepository.saveAwardWB(map) },
-            onSuccess = {
+            block = { mRepository.saveAwardWB(map) },
+            resultBlock = {
                 (it as? AwardBean)?.apply {
                     LiveDataUtil.postValueOnMain(saveAwardWBLiveData, this)
                 }

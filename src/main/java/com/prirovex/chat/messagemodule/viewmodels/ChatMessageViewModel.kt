@@ -18,7 +18,7 @@ class ChatMessageViewModel : BaseViewModel<ChatMessageRepository>() {
 
     fun querySystemMessDetail(map: Map<String, Any>) {
         // The success result must be a ChatSystem, or the cast throws ClassCastException.
-        initiateRequest({ mRepository.querySystemMessDetail(map) }, onSuccess = {
+        initiateRequest({ mRepository.querySystemMessDetail(map) }, resultBlock = {
             LiveDataUtil.postValueOnMain(querySystemMessDetailLiveData, it as ChatSystem)
         }, loadingState = LoadingState.LOADING)
     }
@@ -29,7 +29,7 @@ class ChatMessageViewModel : BaseViewModel<ChatMessageRepository>() {
      * so refresh and load-more calls skip the loading state.
      */
     fun querySystemMessage(map: Map<String, Any>, isRefreshOrLoadMore: Boolean) {
-        initiateRequest({ mRepository.querySystemMess(map) }, onSuccess = {
+        initiateRequest({ mRepository.querySystemMess(map) }, resultBlock = {
             LiveDataUtil.postValueOnMain(systemMessageLiveData, it as ChatSystemBean)
         }, loadingState = if (isRefreshOrLoadMore) LoadingState.NONE else LoadingState.LOADING)
     }

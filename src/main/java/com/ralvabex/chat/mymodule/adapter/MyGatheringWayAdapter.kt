@@ -27,11 +27,11 @@ class MyGatheringWayAdapter(data: MutableList<MyGatheringWayListBean>?, private 
 
         // Swiping is enabled only when a delete callback is given, so rows in a read-only list
         // cannot be swiped open.
-        swipeMenuLayout.setIos(deleteInterface !== null).class_(deleteInterface !== null)
+        swipeMenuLayout.setIos(deleteInterface !== null).setLeftSwipe(deleteInterface !== null)
         swipeMenuLayout.setSwipeEnable(deleteInterface !== null)
 
         tvDelete.clickDelay {
-            swipeMenuLayout.this_()
+            swipeMenuLayout.quickClose()
             // The position is read at click time, so it reflects rows added or removed since
             // binding. It is -1 if the holder is no longer bound.
             deleteInterface?.delete(holder.absoluteAdapterPosition, item)

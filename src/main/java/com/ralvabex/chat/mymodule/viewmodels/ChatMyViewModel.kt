@@ -1,7 +1,7 @@
 package com.ralvabex.chat.mymodule.viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import app.common.network.initiateRequest
+import app.network.initiateRequest
 import com.app.helper.LiveDataUtil
 import com.prirovex.base.BaseViewModel
 import com.prirovex.bean.LoadingState

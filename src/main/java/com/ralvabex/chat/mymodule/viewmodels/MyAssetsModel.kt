@@ -74,15 +74,15 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
      * 是否可以操作提现
      */
     fun getIsOpenWithdral() {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getIsOpenWithdral()
-        }, successBlock = {
+        }, resultBlock = {
             if (it is MyAssetsBean) {
                 // Only a MyAssetsBean is posted. Any other success payload is dropped, so
                 // observers keep the previous value and get no update.
                 LiveDataUtil.postValueOnMain(getIsOpenWithdralLiveData, it)
             }
-        }, lodding = LoadingState.NONE)
+        }, loadingState = LoadingState.NONE)
     }
 
 
@@ -93,11 +93,11 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
     fun getPayPwdExist(map: Map<String, Any>) {
         // The result is cast, not type-checked. A payload that is not a String throws instead of
         // being skipped, and the same holds for the other `as` casts below.
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getPayPwdExist(map)
-        }, successBlock = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(getPayPwdExistLiveData, it as String)
-        }, lodding = LoadingState.DIALOG)
+        }, loadingState = LoadingState.DIALOG)
     }
 
 
@@ -106,14 +106,14 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
      */
 
     fun getWithdralProgress(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getWithdralProgress(map)
-        }, successBlock = {
+        }, resultBlock = {
             if (it is MyWithdrawalRecordBean) {
                 LiveDataUtil.postValueOnMain(getWithdralProgressLiveData, it)
             }
 
-        }, lodding = LoadingState.LOADING)
+        }, loadingState = LoadingState.LOADING)
     }
 
 
@@ -121,25 +121,25 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
      * 获取提现页面信息
      */
     fun getAppWithdrawalPageInfo(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getAppWithdrawalPageInfo(map)
-        }, successBlock = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(getAppWithdrawalPageInfoLiveData, it as MyWithdrawalBean)
 
-        }, lodding = LoadingState.DIALOG)
+        }, loadingState = LoadingState.DIALOG)
     }
 
     /**
      * 收款方式-新增or修改
      */
     fun addOrUpdatePayAccount(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             // The payload is posted untyped as Any?. Observers must check its type themselves.
             mRepository.addOrUpdatePayAccount(map)
-        }, successBlock = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(addOrUpdatePayAccountLiveData, it)
 
-        }, lodding = LoadingState.DIALOG)
+        }, loadingState = LoadingState.DIALOG)
     }
 
 
@@ -147,12 +147,12 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
      * 收款方式-删除
      */
     fun delPayAccount(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.delPayAccount(map)
-        }, successBlock = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(delPayAccountLiveData, it)
 
-        }, lodding = LoadingState.DIALOG)
+        }, loadingState = LoadingState.DIALOG)
     }
 
 
@@ -160,12 +160,12 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
      * 获取收款方式-列表
      */
     fun getPaymentTermList(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getPaymentTermList(map)
-        }, successBlock = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(getPaymentTermListLiveData, it as MyGatheringWayBean)
 
-        }, lodding = LoadingState.LOADING)
+        }, loadingState = LoadingState.LOADING)
 
     }
 
@@ -176,12 +176,12 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
      */
 
     fun getPayTypeList() {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getPayTypeList()
-        }, successBlock = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(getPayTypeListLiveData, it as MyGatheringWayAddListBean)
 
-        }, lodding = LoadingState.DIALOG)
+        }, loadingState = LoadingState.DIALOG)
 
     }
 
@@ -190,16 +190,16 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
      */
     fun getMemberAssertByCenter(map: Map<String, Any>, isShowDialog: Boolean = false) {
         // The default false fetches silently. Pass true to show a dialog while the request runs.
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getMemberAssertByCenter(map)
-        }, successBlock = {
+        }, resultBlock = {
             if (it is MyAssetsCenterBean) {
 
                 LiveDataUtil.postValueOnMain(assertByCenterLiveData, it)
 
             }
 
-        }, lodding = if (isShowDialog) LoadingState.DIALOG else LoadingState.NONE)
+        }, loadingState = if (isShowDialog) LoadingState.DIALOG else LoadingState.NONE)
     }
 
 
@@ -208,9 +208,9 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
      */
     fun getIntegrateListByCenter(map: Map<String, Any>, isRefreshOrLoadMore: Boolean) {
         // Refresh and load-more run with no loading state. Only other calls show LOADING.
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getIntegrateListByCenter(map)
-        }, successBlock = {
+        }, resultBlock = {
 
             if (it is MyAssetsCenterInfoBean) {
 
@@ -219,23 +219,23 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
                 LiveDataUtil.postValueOnMain(assetsByCenterListLiveData, it)
             }
 
-        }, lodding = if (isRefreshOrLoadMore) LoadingState.NONE else LoadingState.LOADING)
+        }, loadingState = if (isRefreshOrLoadMore) LoadingState.NONE else LoadingState.LOADING)
     }
 
     /**
      * 提交提现
      */
     fun setWithdrawDeposit(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.setWithdrawDeposit(map)
-        }, successBlock = {
+        }, resultBlock = {
             if (it is MyWithdrawalResultBean){
                 // If the result is not a MyWithdrawalResultBean, nothing is posted and
                 // withdrawalLiveData keeps any earlier result.
                 LiveDataUtil.postValueOnMain(withdrawalLiveData, it)
             }
 
-        }, lodding = LoadingState.DIALOG)
+        }, loadingState = LoadingState.DIALOG)
     }
 
 
@@ -245,33 +245,33 @@ open class MyAssetsModel : BaseViewModel<ChatMyRepository>() {
      */
     fun getUserVbTransferRate(map: Map<String,Any>){
         // This runs without any loading state, unlike setVbToCash, which shows a dialog.
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getUserVbTransferRate(map)
-        }, successBlock = {
+        }, resultBlock = {
                 // 获取秀币转账 费率成功
             LiveDataUtil.postValueOnMain(liveDataVbTransferRate, it)
-        }, lodding = LoadingState.NONE)
+        }, loadingState = LoadingState.NONE)
     }
 
     /**
      * 秀币转账
      */
     fun userVBtransfer(map: Map<String,Any>){
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.userVBtransfer(map)
-        }, successBlock = {
+        }, resultBlock = {
                 // 秀币是否转账成功
             LiveDataUtil.postValueOnMain(liveDataVbTransferRet, it)
-        }, lodding = LoadingState.NONE)
+        }, loadingState = LoadingState.NONE)
     }
 
     //设置秀币转换现金
     fun setVbToCash(map: Map<String,Any>){
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.setVbToCash(map)
-        }, successBlock = {
+        }, resultBlock = {
             LiveDataUtil.postValueOnMain(setVbToCashLiveData, it)
-        }, lodding = LoadingState.DIALOG)
+        }, loadingState = LoadingState.DIALOG)
     }
 
 }

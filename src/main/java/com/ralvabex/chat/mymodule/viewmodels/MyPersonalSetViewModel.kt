@@ -7,7 +7,7 @@ import com.app.helper.LiveDataUtil
 import com.prirovex.viewmodlue.bean.ComMyInfoBean
 import com.ralvabex.chat.mymodule.bean.MyBusinessAgentBean
 import com.ralvabex.chat.mymodule.repository.ChatMyRepository
-import common.viewmodel.ext.launch
+import app.network.initiateRequest
 
 /**
  * 个人资料修改
@@ -43,12 +43,12 @@ class MyPersonalSetViewModel : BaseViewModel<ChatMyRepository>() {
     val getBusinessAgentsListLiveData = MutableLiveData<MyBusinessAgentBean>()
 
     fun checkVerifyCode(map: Map<String, Any>) {
-        launch (
+        initiateRequest(
             block = { mRepository.checkVerifyCode(map) },
-            success = {
+            resultBlock = {
                 LiveDataUtil.setValueSafely(checkVerifyCodeLiveData, it)
             },
-            loadState = LoadingState.DIALOG
+            loadingState = LoadingState.DIALOG
         )
     }
 
@@ -57,14 +57,14 @@ class MyPersonalSetViewModel : BaseViewModel<ChatMyRepository>() {
      * getBusinessAgentsListLiveData get no update and keep the previous value.
      */
     fun getBusinessAgentsList(map: Map<String, Any>) {
-        launch (
+        initiateRequest(
             block = { mRepository.getBusinessAgentsList(map) },
-            success = {
+            resultBlock = {
                 if(it is MyBusinessAgentBean){
                     LiveDataUtil.setValueSafely(getBusinessAgentsListLiveData, it)
                 }
             },
-            loadState = LoadingState.LOADING
+            loadingState = LoadingState.LOADING
         )
     }
 
@@ -73,44 +73,44 @@ class MyPersonalSetViewModel : BaseViewModel<ChatMyRepository>() {
      * non-ComMyInfoBean result throws inside success instead of being ignored.
      */
     fun getMyInfo(map: Map<String, Any>) {
-        launch (
+        initiateRequest(
             block = { mRepository.getMemberInfo(map) },
-            success = {
+            resultBlock = {
                 LiveDataUtil.setValueSafely(myInfoLiveData, it as ComMyInfoBean)
             },
-            loadState = LoadingState.LOADING
+            loadingState = LoadingState.LOADING
         )
     }
 
     fun sendVerifyCode(map: Map<String, Any>) {
-        launch (
+        initiateRequest(
             block = { mRepository.sendVerifyCode(map) },
-            success = {
+            resultBlock = {
                 LiveDataUtil.setValueSafely(sendVerifyCodeLiveData, it)
             },
-            loadState = LoadingState.DIALOG
+            loadingState = LoadingState.DIALOG
         )
     }
 
     fun setPayPassword(map: Map<String, Any>) {
-        launch(
+        initiateRequest(
             block = {
                 mRepository.setPayPassword(map)
             },
-            success = {
+            resultBlock = {
                 LiveDataUtil.setValueSafely(setPayPasswordLiveData, it)
             },
-            loadState = LoadingState.DIALOG
+            loadingState = LoadingState.DIALOG
         )
     }
 
     fun updateMember(map: Map<String, Any>) {
-        launch (
+        initiateRequest(
             block = { mRepository.updateMember(map) },
-            success = {
+            resultBlock = {
                 LiveDataUtil.setValueSafely(updateMemberLiveData, it)
             },
-            loadState = LoadingState.DIALOG
+            loadingState = LoadingState.DIALOG
         )
     }
 }

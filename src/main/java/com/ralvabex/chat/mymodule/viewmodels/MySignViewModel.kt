@@ -1,7 +1,7 @@
 package com.ralvabex.chat.mymodule.viewmodels
 
 import androidx.lifecycle.MutableLiveData
-import app.core.network.initiateRequest
+import app.network.initiateRequest
 import com.prirovex.base.BaseViewModel
 import com.prirovex.bean.LoadingState
 import com.app.helper.LiveDataUtil
@@ -33,7 +33,6 @@ class MySignViewModel : BaseViewModel<ChatMyRepository>() {
         // The cast throws ClassCastException unless the repository result is an InvitePostersBean,
         // so the cast type must match what getMemberShareInfo returns.
         initiateRequest(
-            this,
             { mRepository.getMemberShareInfo() },
             { LiveDataUtil.postValueOnMain(shareInfoData, it as InvitePostersBean) },
             LoadingState.DIALOG
@@ -47,7 +46,6 @@ class MySignViewModel : BaseViewModel<ChatMyRepository>() {
     fun getMemberSignDetails(map: Map<String, Any>) {
         // The map goes to the repository unchanged, so callers build the request parameters.
         initiateRequest(
-            this,
             { mRepository.getMemberSignDetails(map) },
             { LiveDataUtil.postValueOnMain(detailsLiveData, it as MySignDetailBeen) },
             LoadingState.DIALOG
@@ -57,7 +55,6 @@ class MySignViewModel : BaseViewModel<ChatMyRepository>() {
     //取邀请好友注册地址
     fun getRegisterLink() {
         initiateRequest(
-            this,
             { mRepository.getRegisterLink() },
             { LiveDataUtil.postValueOnMain(invitedResgistLiveData, it as String) },
             LoadingState.DIALOG
@@ -70,7 +67,6 @@ class MySignViewModel : BaseViewModel<ChatMyRepository>() {
     fun memberSign(map: Map<String, Any>) {
         // A non-String result fails the cast instead of being posted.
         initiateRequest(
-            this,
             { mRepository.memberSign(map) },
             { LiveDataUtil.postValueOnMain(signLiveData, it as String) },
             LoadingState.DIALOG

@@ -27,7 +27,7 @@ class TbViewModel : BaseViewModel<ChatMyRepository>() {
 
 
     fun addOrder(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.addOrder(map)
         }, {
 
@@ -39,7 +39,7 @@ class TbViewModel : BaseViewModel<ChatMyRepository>() {
 
 
     fun cancelOrder(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.cancelOrder(map)
         }, {
 
@@ -50,7 +50,7 @@ class TbViewModel : BaseViewModel<ChatMyRepository>() {
 
 
     fun confirmGoldOrder(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.confirmGoldOrder(map)
         }, {
 
@@ -61,7 +61,7 @@ class TbViewModel : BaseViewModel<ChatMyRepository>() {
     }
 
     fun getGoldOrders(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getGoldOrders(map)
         }, {
 
@@ -73,7 +73,7 @@ class TbViewModel : BaseViewModel<ChatMyRepository>() {
 
 
     fun getGoldsList(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.getGoldsList(map)
         }, {
 
@@ -88,8 +88,7 @@ class TbViewModel : BaseViewModel<ChatMyRepository>() {
     fun getMemberAssertByCenter(map: Map<String, Any>, isShowDialog: Boolean = false) {
         // A result of another type is skipped instead of cast, so nothing is posted and nothing
         // throws; no loading indicator shows unless isShowDialog is true.
-        initiateRequest(this,
-            { mRepository.getMemberAssertByCenter(map) },
+        initiateRequest({ mRepository.getMemberAssertByCenter(map) },
             { if (it is MyAssetsCenterBean) LiveDataUtil.postValueOnMain(assertByCenterLiveData, it) },
             if (isShowDialog) LoadingState.DIALOG else LoadingState.NONE)
 
@@ -97,7 +96,7 @@ class TbViewModel : BaseViewModel<ChatMyRepository>() {
 
 
     fun receiptOrder(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.receiptOrder(map)
         }, {
 
@@ -108,7 +107,7 @@ class TbViewModel : BaseViewModel<ChatMyRepository>() {
 
 
     fun userYtbTocash(map: Map<String, Any>) {
-        initiateRequest(this, {
+        initiateRequest({
             mRepository.userYtbTocash(map)
         }, {
 

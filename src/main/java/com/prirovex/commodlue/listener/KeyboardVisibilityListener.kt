@@ -1,0 +1,5 @@
+package com.prirovex.commodlue.listener
+
+interface KeyboardVisibilityListener {
+    fun onKeyboardVisibilityChanged(isVisible: Boolean)
+}

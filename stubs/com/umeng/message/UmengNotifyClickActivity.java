@@ -1,0 +1,18 @@
+// Stand-in for Umeng push (com.umeng.message.UmengNotifyClickActivity): the screen a vendor push tap
+// opens; it hands the opening intent to onMessage.
+package com.umeng.message;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class UmengNotifyClickActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onMessage(getIntent());
+    }
+
+    public void onMessage(Intent intent) {
+    }
+}
