@@ -50,7 +50,7 @@ class AppVersionObserver : Observer<AppVersionInfoBean> {
                     UpdateCenterPop(
                         ActivityStack.currentActivity(),
                         appVersionInfoBean,
-                        HttpClientManager.instance.clientBuilder
+                        HttpClientManager.getInstance().clientBuilder
                     )
                 )
                 .show()

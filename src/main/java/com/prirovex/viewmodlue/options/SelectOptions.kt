@@ -77,18 +77,18 @@ class SelectOptions {
         fun getDateRanges(default: Boolean) = arrayOf(
             ComSelectBean(
                 "近一周",
-                DateUtils.formatDaysAgo(Calendar.getInstance(), 7, "yyyy-MM-dd") +
+                DateUtils.getCalendars(Calendar.getInstance(), 7, "yyyy-MM-dd") +
                         "," + DateUtils.formatCalendar(Calendar.getInstance(), "yyyy-MM-dd"),
                 default
             ),
             ComSelectBean(
                 "近一月",
-                DateUtils.formatMonthsAgo(Calendar.getInstance(), 1, "yyyy-MM-dd") +
+                DateUtils.getMonthCalendars(Calendar.getInstance(), 1, "yyyy-MM-dd") +
                         "," + DateUtils.formatCalendar(Calendar.getInstance(), "yyyy-MM-dd")
             ),
             ComSelectBean(
                 "近三月",
-                DateUtils.formatMonthsAgo(Calendar.getInstance(), 3, "yyyy-MM-dd") +
+                DateUtils.getMonthCalendars(Calendar.getInstance(), 3, "yyyy-MM-dd") +
                         "," + DateUtils.formatCalendar(Calendar.getInstance(), "yyyy-MM-dd")
             ),
             ComSelectBean(
