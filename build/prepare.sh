@@ -12,6 +12,21 @@ cd "$(dirname "$0")/.."
 T=target
 if [ "${1:-}" = copy ]; then
   mkdir -p $T/kotlin-classes && cp -r $T/kotlin-classes/. $T/classes/
+  # ARouter's route tables: arouter-compiler's RouteProcessor over the compiled @Route classes
+  rm -rf $T/generated-sources/arouter; mkdir -p $T/generated-sources/arouter
+  routes=$(cd $T/kotlin-classes && grep -rl --include=*.class 'arouter/facade/annotation/Route;' . | sed 's#^\./##; s#\.class$##; s#/#.#g')
+  if [ -n "$routes" ]; then
+    # the processor names the support library's Fragment: it gets the androidx name, as Jetifier does
+    if [ ! -d $T/arouter-compiler ]; then
+      mkdir -p $T/arouter-compiler
+      unzip -q -o "$(tr ':' '\n' < $T/classpath.txt | grep arouter-compiler)" -d $T/arouter-compiler
+      python3 build/jetify.py $T/arouter-compiler
+    fi
+    javac -proc:only -implicit:none -nowarn -processorpath "$T/arouter-compiler:$(cat $T/classpath.txt)" \
+      -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor -AAROUTER_MODULE_NAME=app \
+      -cp "$T/classes:$(cat $T/classpath.txt)" -sourcepath "$T/src-filtered:stubs:$T/generated-sources/r" \
+      -s $T/generated-sources/arouter $routes
+  fi
   exit 0
 fi
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar-x
