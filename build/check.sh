@@ -7,7 +7,7 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 OUT=${1:-/tmp/check-${USER:-dev}}
 rm -rf "$OUT"; mkdir -p "$OUT/src" "$OUT/r" "$OUT/kotlin" "$OUT/java"
-excl=$(mktemp); grep -vE '^\s*(#|$)' build/wip-excludes.txt | sed 's/\s*#.*$//' > "$excl"
+excl=$(mktemp); grep -vE '^\s*(#|$)' ${WIP:-build/wip-excludes.txt} | sed 's/\s*#.*$//' > "$excl"
 rsync -a --exclude-from="$excl" src/main/java/ "$OUT/src/"; rm -f "$excl"
 # resources: the same aapt run as build/prepare.sh, into OUT
 resdirs=(); for d in target/aar-x/*/res target/ids/res; do [ -d "$d" ] && [ -n "$(ls -A $d)" ] && resdirs+=(-S "$d"); done
@@ -21,4 +21,4 @@ KCP=$(find $K/kotlin-compiler/1.9.24 $K/kotlin-stdlib/1.9.24 $K/kotlin-script-ru
 java -Xmx3g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation:warn \
   -cp "$CP" -d "$OUT/kotlin" "$OUT/src" stubs "$OUT/r" 2>&1 | grep -E "error:|exception:" | sed "s#$OUT/src/##"
 find "$OUT/src" stubs "$OUT/r" -name '*.java' > "$OUT/java-files.txt"
-javac -nowarn -Xmaxerrs 5000 -encoding UTF-8 --release 17 -cp "$OUT/kotlin:$CP" -d "$OUT/java" @"$OUT/java-files.txt" 2>&1 | grep -E "error:" | sed "s#$OUT/src/##"
+javac -proc:none -nowarn -Xmaxerrs 5000 -encoding UTF-8 --release 17 -cp "$OUT/kotlin:$CP" -d "$OUT/java" @"$OUT/java-files.txt" 2>&1 | grep -E "error:" | sed "s#$OUT/src/##"

@@ -1,0 +1,83 @@
+package com.prirovex.base
+
+import android.os.Bundle
+import android.view.View
+import com.prirovex.bean.BaseResp
+import com.prirovex.bean.LoadingState
+import com.prirovex.bean.ResultCode
+import com.prirovex.commodlue.user.UserInfoBean
+import com.prirovex.commodlue.user.UserManager
+import com.prirovex.loginmodule.databinding.ActivityLoginBinding
+import com.prirovex.loginmodule.view.LoginActivity
+import com.prirovex.testsupport.Backend
+import com.prirovex.viewmodels.LoginViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** How a screen built on BaseMVActivity answers the request states its view model posts. */
+@RunWith(RobolectricTestRunner::class)
+class BaseMVActivityStateTest {
+
+    /** A screen whose content the state layouts replace (showView), over the login layout. */
+    class StateScreen : BaseMVActivity<LoginViewModel, ActivityLoginBinding>() {
+        val model get() = mViewModel
+        override fun contentResId() = com.prirovex.loginmodule.R.layout.activity_login
+        override fun showView(): View = mDataBinding.root
+        override fun initView(savedInstanceState: Bundle?) {}
+        override fun initData() {}
+        override fun loadData() {}
+    }
+
+    @Before
+    fun pointAtServer() = Backend.pointApp()
+
+    private fun screen() = Robolectric.buildActivity(StateScreen::class.java).setup().get()
+
+    private fun post(screen: StateScreen, code: String, state: LoadingState) {
+        screen.model.mStateResp.value = BaseResp(null, code, "登录已失效", null, state, ResultCode.CODE_ERROR)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun dialogShowsWhileTheRequestRuns() {
+        val screen = screen()
+        screen.model.getBaseConfig(true)
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        Backend.waitFor { screen.model.getComAppSetInfoLiveData.value != null }
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun code5000ShowsTheErrorLayout() {
+        val screen = screen()
+        post(screen, "5000", LoadingState.LOADING)
+        assertNotNull(screen.findViewById<View>(com.prirovex.basemodlue.R.id.layoutError))
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun loggedOutCodeToastsAndGoesToLogin() {
+        UserManager.getInstance().setUserInfo(UserInfoBean().apply { token = "old-token" })
+        val screen = screen()
+        post(screen, "4001", LoadingState.NONE)
+        assertEquals("登录已失效", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertTrue(UserManager.getInstance().userAuth.isNullOrEmpty())
+    }
+}

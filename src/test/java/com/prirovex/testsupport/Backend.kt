@@ -1,0 +1,44 @@
+package com.prirovex.testsupport
+
+import android.os.Looper
+import com.prirovex.stub.server.StubServer
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The backend stand-in, one per Robolectric sandbox: the app's Retrofit client keeps the first
+ * service URL it reads, so every test of a sandbox talks to the same server.
+ */
+object Backend {
+    private var running: StubServer? = null
+    val server: StubServer get() = running ?: StubServer(0).start().also { running = it }
+
+    /** Runs [block] while nothing listens on the server's port, then serves again on it. */
+    fun whileDown(block: () -> Unit) {
+        val port = server.url().substringAfterLast(':').trimEnd('/').toInt()
+        server.stop()
+        try {
+            block()
+        } finally {
+            running = StubServer(port).start()
+        }
+    }
+
+    /** Points the app at the server (MMKV SERVICE_URL, read by AppConfig.getServiceUrl). */
+    fun pointApp() {
+        MMKV.defaultMMKV().putString("SERVICE_URL", server.url())
+    }
+
+    /** Runs the main looper (requests wait 100 ms on it) until [done] holds, at most 10 s. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
