@@ -36,7 +36,7 @@ class ShopApplication : Application() {
     private fun initRouter() {
         val info = packageManager.getPackageInfo(packageName, 0)
         getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
-            .putStringSet(Consts.AROUTER_SP_KEY_MAP, setOf("$ROUTES.ARouter\$\$Root\$\$app", "$ROUTES.ARouter\$\$Providers\$\$app"))
+            .putStringSet(Consts.AROUTER_SP_KEY_MAP, TABLES.map { "$ROUTES.ARouter\$\$$it" }.toSet())
             .putString(Consts.LAST_VERSION_NAME, info.versionName)
             .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
             .commit()
@@ -45,5 +45,8 @@ class ShopApplication : Application() {
 
     companion object {
         private const val ROUTES = Consts.ROUTE_ROOT_PAKCAGE
+
+        /** The app's tables, and arouter-api's own (its interceptor service). */
+        private val TABLES = listOf("Root\$\$app", "Providers\$\$app", "Root\$\$arouterapi", "Providers\$\$arouterapi")
     }
 }

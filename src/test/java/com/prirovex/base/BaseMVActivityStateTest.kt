@@ -76,8 +76,9 @@ class BaseMVActivityStateTest {
         post(screen, "4001", LoadingState.NONE)
         assertEquals("登录已失效", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(UserManager.getInstance().userAuth.isNullOrEmpty())
     }
 }

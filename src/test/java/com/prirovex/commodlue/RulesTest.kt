@@ -1,5 +1,6 @@
 package com.prirovex.commodlue
 
+import android.os.Looper
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The pure rules the screens rest on: colours, prices, input checks and the countdown. */
@@ -50,16 +51,16 @@ class RulesTest {
             override fun onFinish() { finished++ }
         }
         DateUtils.startCountdown(10_000, first, listener)
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1_500))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
         val frozen = first.text.toString()
         DateUtils.startCountdown(5_000, second, listener)
-        ShadowLooper.idleMainLooper(Duration.ofMillis(12_000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(12_000))
         assertEquals(frozen, first.text.toString())
         assertEquals(1, finished)
 
         DateUtils.startCountdown(5_000, second, listener)
         DateUtils.cancelCountdown()
-        ShadowLooper.idleMainLooper(Duration.ofMillis(6_000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6_000))
         assertEquals(1, finished)
     }
 }
