@@ -12,7 +12,6 @@ import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.testsupport.Backend
 import com.prirovex.viewmodels.LoginViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,7 +40,10 @@ class BaseMVActivityStateTest {
     }
 
     @Before
-    fun pointAtServer() = Backend.pointApp()
+    fun pointAtServer() {
+        Backend.pointApp()
+        Backend.routerOnThisApp()
+    }
 
     private fun screen() = Robolectric.buildActivity(StateScreen::class.java).setup().get()
 
@@ -53,12 +55,14 @@ class BaseMVActivityStateTest {
     @Test
     fun dialogShowsWhileTheRequestRuns() {
         val screen = screen()
+        // the screen's own observer runs first, so this one sees the dialog as each state left it
+        val seen = mutableListOf<Pair<ResultCode, Boolean>>()
+        screen.model.mStateResp.observeForever {
+            seen.add(it.resultCode to (ShadowDialog.getLatestDialog()?.isShowing == true))
+        }
         screen.model.getBaseConfig(true)
-        ShadowLooper.idleMainLooper()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
         Backend.waitFor { screen.model.getComAppSetInfoLiveData.value != null }
-        assertFalse(dialog.isShowing)
+        assertEquals(listOf(ResultCode.NORMAL to true, ResultCode.SUCCESS to false), seen)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.prirovex.stub.server.StubServer
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -29,6 +30,17 @@ object Backend {
     /** Points the app at the server (MMKV SERVICE_URL, read by AppConfig.getServiceUrl). */
     fun pointApp() {
         MMKV.defaultMMKV().putString("SERVICE_URL", server.url())
+    }
+
+    /**
+     * ARouter keeps the Application it was first started with for the whole process, while
+     * Robolectric makes a new one for each test: it is pointed at this test's one.
+     */
+    fun routerOnThisApp() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").run {
+            isAccessible = true
+            set(null, RuntimeEnvironment.getApplication())
+        }
     }
 
     /** Runs the main looper (requests wait 100 ms on it) until [done] holds, at most 10 s. */
