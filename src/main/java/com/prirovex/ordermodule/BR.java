@@ -4,7 +4,7 @@ package com.prirovex.ordermodule;
  * Binding variable ids. InnerBrLookup maps ids 0 to 3 back to names.
  */
 public class BR {
-  public static final int all = 0;
+  public static final int _all = 0;
 
   public static final int detailBeen = 1;
 

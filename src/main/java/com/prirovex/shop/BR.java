@@ -14,4 +14,8 @@ public class BR {
   public static final int orderBeen = 3;
 
   public static final int orderRefundBeen = 4;
+
+  public static final int data = 5;
+
+  public static final int listener = 6;
 }

@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        // Returns null for any id outside 0 to 4.
+        // Returns null for any id outside 0 to 6.
         String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Name for each BR id. The indexes must stay equal to the constants in BR.
      */
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(5);
+        static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
         static {
             sKeys.put(0, "_all");
@@ -161,6 +161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(2, "detailBeen");
             sKeys.put(3, "orderBeen");
             sKeys.put(4, "orderRefundBeen");
+            sKeys.put(5, "data");
+            sKeys.put(6, "listener");
         }
     }
 

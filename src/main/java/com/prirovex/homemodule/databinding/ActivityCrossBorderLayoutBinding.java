@@ -48,7 +48,7 @@ public abstract class ActivityCrossBorderLayoutBinding extends ViewDataBinding {
   public final AppCompatImageView ivTypeShop;
 
   @NonNull
-  public final AppCompatImageView ivTypeShopBack;
+  public final AppCompatImageView typeShopBackImage;
 
   @NonNull
   public final ImageView ivTypeShopCar;
@@ -66,7 +66,7 @@ public abstract class ActivityCrossBorderLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout noContainer;
 
   @NonNull
-  public final RecyclerView recyclerViewType;
+  public final RecyclerView typeRecyclerView;
 
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
@@ -79,16 +79,16 @@ public abstract class ActivityCrossBorderLayoutBinding extends ViewDataBinding {
 
   /**
    * Subclasses must pass views in exactly this order. Several parameters share a type: ivBgType,
-   * ivCrossBorderBg and ivTypeShopCar are ImageView, ivTypeShop and ivTypeShopBack are
+   * ivCrossBorderBg and ivTypeShopCar are ImageView, ivTypeShop and typeShopBackImage are
    * AppCompatImageView, and noContainer and topView are ConstraintLayout. A misordered call
    * therefore still compiles but wires the wrong widget.
    */
   protected ActivityCrossBorderLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout,
       ClearEditText etTopSearch, ImageView ivBgType, ImageView ivCrossBorderBg,
-      AppCompatImageView ivTypeShop, AppCompatImageView ivTypeShopBack, ImageView ivTypeShopCar,
+      AppCompatImageView ivTypeShop, AppCompatImageView typeShopBackImage, ImageView ivTypeShopCar,
       QMUIRoundLinearLayout layoutClassifyType, LinearLayoutCompat layoutTag,
-      MagicIndicator magicCrossBorder, ConstraintLayout noContainer, RecyclerView recyclerViewType,
+      MagicIndicator magicCrossBorder, ConstraintLayout noContainer, RecyclerView typeRecyclerView,
       SmartRefreshLayout smartRefreshLayout, ConstraintLayout topView, ViewPager vpCrossBorder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
@@ -97,13 +97,13 @@ public abstract class ActivityCrossBorderLayoutBinding extends ViewDataBinding {
     this.ivBgType = ivBgType;
     this.ivCrossBorderBg = ivCrossBorderBg;
     this.ivTypeShop = ivTypeShop;
-    this.ivTypeShopBack = ivTypeShopBack;
+    this.typeShopBackImage = typeShopBackImage;
     this.ivTypeShopCar = ivTypeShopCar;
     this.layoutClassifyType = layoutClassifyType;
     this.layoutTag = layoutTag;
     this.magicCrossBorder = magicCrossBorder;
     this.noContainer = noContainer;
-    this.recyclerViewType = recyclerViewType;
+    this.typeRecyclerView = typeRecyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
     this.topView = topView;
     this.vpCrossBorder = vpCrossBorder;

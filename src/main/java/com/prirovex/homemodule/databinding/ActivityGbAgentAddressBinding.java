@@ -28,7 +28,7 @@ public abstract class ActivityGbAgentAddressBinding extends ViewDataBinding {
   public final ImageView headerImage;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivAgentAreaIcon;
 
   @NonNull
   public final ConstraintLayout addressLayout;
@@ -46,19 +46,19 @@ public abstract class ActivityGbAgentAddressBinding extends ViewDataBinding {
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final QMUIRoundButton confirmButton;
+  public final QMUIRoundButton rbAdrHome;
 
   @NonNull
-  public final QMUIRoundButton cancelButton;
+  public final QMUIRoundButton rbAdrNor;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvUser;
 
   @NonNull
   public final TextView phoneText;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView tvArea;
 
   @NonNull
   public final MoneyText moneyText;
@@ -67,7 +67,7 @@ public abstract class ActivityGbAgentAddressBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvAgentAreaTitle;
 
   @NonNull
   public final TextView tipText;
@@ -82,10 +82,10 @@ public abstract class ActivityGbAgentAddressBinding extends ViewDataBinding {
   public final TextView labelText;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvAdr;
 
   @NonNull
-  public final HintUserNameText userNameText;
+  public final HintUserNameText tvUserPhone;
 
   /**
    * Typed as a plain View, so only View members are reachable without a cast.
@@ -99,35 +99,35 @@ public abstract class ActivityGbAgentAddressBinding extends ViewDataBinding {
    * compiles but fills fields with the wrong widgets.
    */
   protected ActivityGbAgentAddressBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView headerImage, ImageView iconImage,
+      int _localFieldCount, ImageView headerImage, ImageView ivAgentAreaIcon,
       ConstraintLayout addressLayout, ConstraintLayout contentLayout, LinearLayout infoLayout,
       ConstraintLayout bottomLayout, NestedScrollView scrollContainer,
-      QMUIRoundButton confirmButton, QMUIRoundButton cancelButton, TextView nameText,
-      TextView phoneText, TextView detailText, MoneyText moneyText, TextView titleText,
-      TextView subtitleText, TextView tipText, TextView priceText, MoneyText totalMoneyText,
-      TextView labelText, TextView valueText, HintUserNameText userNameText, View v1) {
+      QMUIRoundButton rbAdrHome, QMUIRoundButton rbAdrNor, TextView tvUser,
+      TextView phoneText, TextView tvArea, MoneyText moneyText, TextView titleText,
+      TextView tvAgentAreaTitle, TextView tipText, TextView priceText, MoneyText totalMoneyText,
+      TextView labelText, TextView tvAdr, HintUserNameText tvUserPhone, View v1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerImage = headerImage;
-    this.iconImage = iconImage;
+    this.ivAgentAreaIcon = ivAgentAreaIcon;
     this.addressLayout = addressLayout;
     this.contentLayout = contentLayout;
     this.infoLayout = infoLayout;
     this.bottomLayout = bottomLayout;
     this.scrollContainer = scrollContainer;
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.nameText = nameText;
+    this.rbAdrHome = rbAdrHome;
+    this.rbAdrNor = rbAdrNor;
+    this.tvUser = tvUser;
     this.phoneText = phoneText;
-    this.detailText = detailText;
+    this.tvArea = tvArea;
     this.moneyText = moneyText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvAgentAreaTitle = tvAgentAreaTitle;
     this.tipText = tipText;
     this.priceText = priceText;
     this.totalMoneyText = totalMoneyText;
     this.labelText = labelText;
-    this.valueText = valueText;
-    this.userNameText = userNameText;
+    this.tvAdr = tvAdr;
+    this.tvUserPhone = tvUserPhone;
     this.v1 = v1;
   }
 

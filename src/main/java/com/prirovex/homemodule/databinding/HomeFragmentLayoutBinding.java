@@ -117,16 +117,13 @@ public abstract class HomeFragmentLayoutBinding extends ViewDataBinding {
    * Backed by slot 0, the layout root, which has no entry in the ID map. The Impl clears its tag.
    */
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutHomeRoot;
 
   @NonNull
   public final QMUIRoundLinearLayout layoutHomeTime;
 
-  /**
-   * Backed by magicHome.
-   */
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator magicHome;
 
   @NonNull
   public final ConstraintLayout noContainer;
@@ -150,11 +147,8 @@ public abstract class HomeFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView newShopTitle;
 
-  /**
-   * Backed by tvHomeTimeLimit.
-   */
   @NonNull
-  public final TextView timeLimitTitle;
+  public final TextView tvHomeTimeLimit;
 
   /**
    * Time-limit shops 1 and 2 each have a MoneySmallBigText (NewMoney) and a MoneyUnderlineText
@@ -164,19 +158,16 @@ public abstract class HomeFragmentLayoutBinding extends ViewDataBinding {
   public final MoneySmallBigText timeLimit1NewMoney;
 
   @NonNull
-  public final MoneyUnderlineText timeLimit1OldMoney;
+  public final MoneyUnderlineText tvHomeTimeLimit1OldMoney;
 
   @NonNull
   public final MoneySmallBigText timeLimit2NewMoney;
 
   @NonNull
-  public final MoneyUnderlineText timeLimit2OldMoney;
+  public final MoneyUnderlineText tvHomeTimeLimit2OldMoney;
 
-  /**
-   * Backed by tvHomeTimeLimitHour.
-   */
   @NonNull
-  public final TextView timeLimitHour;
+  public final TextView tvHomeTimeLimitHour;
 
   /**
    * Backed by tvHomeTimeLimitShop1Layout and tvHomeTimeLimitShop2Layout. They are
@@ -192,16 +183,13 @@ public abstract class HomeFragmentLayoutBinding extends ViewDataBinding {
    * Backed by tvHomeTimeTitle, which is an AppCompatTextView rather than a plain TextView.
    */
   @NonNull
-  public final AppCompatTextView timeTitle;
+  public final AppCompatTextView tvHomeTimeTitle;
 
   @NonNull
   public final TextView wbTitle;
 
-  /**
-   * Backed by vpHome.
-   */
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vpHome;
 
   /**
    * The parameter order must match the Impl's argument list exactly. Each argument is cast there,
@@ -218,15 +206,15 @@ public abstract class HomeFragmentLayoutBinding extends ViewDataBinding {
       QMUIRadiusImageView ivHomeNewShop2, ImageView ivHomeSpecial, ImageView ivHomeSpecialGB,
       ImageView ivHomeSpecialTT, ImageView ivHomeTime, ImageView ivHomeTimeLimitShop1,
       ImageView ivHomeTimeLimitShop2, ImageView ivHomeWb, QMUIRadiusImageView ivHomeWbShop1,
-      QMUIRadiusImageView ivHomeWbShop2, ImageView ivShopHomeBack, ConstraintLayout rootLayout,
-      QMUIRoundLinearLayout layoutHomeTime, MagicIndicator magicIndicator,
+      QMUIRadiusImageView ivHomeWbShop2, ImageView ivShopHomeBack, ConstraintLayout layoutHomeRoot,
+      QMUIRoundLinearLayout layoutHomeTime, MagicIndicator magicHome,
       ConstraintLayout noContainer, RecyclerView shopTypeRecyclerView,
       SmartRefreshLayout smartRefreshLayout, TextView groupShopTitle, TextView newShopTitle,
-      TextView timeLimitTitle, MoneySmallBigText timeLimit1NewMoney,
-      MoneyUnderlineText timeLimit1OldMoney, MoneySmallBigText timeLimit2NewMoney,
-      MoneyUnderlineText timeLimit2OldMoney, TextView timeLimitHour,
+      TextView tvHomeTimeLimit, MoneySmallBigText timeLimit1NewMoney,
+      MoneyUnderlineText tvHomeTimeLimit1OldMoney, MoneySmallBigText timeLimit2NewMoney,
+      MoneyUnderlineText tvHomeTimeLimit2OldMoney, TextView tvHomeTimeLimitHour,
       ConstraintLayout timeLimitShop1Layout, ConstraintLayout timeLimitShop2Layout,
-      AppCompatTextView timeTitle, TextView wbTitle, ViewPager viewPager) {
+      AppCompatTextView tvHomeTimeTitle, TextView wbTitle, ViewPager vpHome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.arcView = arcView;
@@ -253,25 +241,25 @@ public abstract class HomeFragmentLayoutBinding extends ViewDataBinding {
     this.ivHomeWbShop1 = ivHomeWbShop1;
     this.ivHomeWbShop2 = ivHomeWbShop2;
     this.ivShopHomeBack = ivShopHomeBack;
-    this.rootLayout = rootLayout;
+    this.layoutHomeRoot = layoutHomeRoot;
     this.layoutHomeTime = layoutHomeTime;
-    this.magicIndicator = magicIndicator;
+    this.magicHome = magicHome;
     this.noContainer = noContainer;
     this.shopTypeRecyclerView = shopTypeRecyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
     this.groupShopTitle = groupShopTitle;
     this.newShopTitle = newShopTitle;
-    this.timeLimitTitle = timeLimitTitle;
+    this.tvHomeTimeLimit = tvHomeTimeLimit;
     this.timeLimit1NewMoney = timeLimit1NewMoney;
-    this.timeLimit1OldMoney = timeLimit1OldMoney;
+    this.tvHomeTimeLimit1OldMoney = tvHomeTimeLimit1OldMoney;
     this.timeLimit2NewMoney = timeLimit2NewMoney;
-    this.timeLimit2OldMoney = timeLimit2OldMoney;
-    this.timeLimitHour = timeLimitHour;
+    this.tvHomeTimeLimit2OldMoney = tvHomeTimeLimit2OldMoney;
+    this.tvHomeTimeLimitHour = tvHomeTimeLimitHour;
     this.timeLimitShop1Layout = timeLimitShop1Layout;
     this.timeLimitShop2Layout = timeLimitShop2Layout;
-    this.timeTitle = timeTitle;
+    this.tvHomeTimeTitle = tvHomeTimeTitle;
     this.wbTitle = wbTitle;
-    this.viewPager = viewPager;
+    this.vpHome = vpHome;
   }
 
   @NonNull

@@ -74,7 +74,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding  {
     }
     private HomeFragmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not slot order. Unlike the other
-        // layouts, the root (slot 0) is passed as rootLayout here, so no separate root field is
+        // layouts, the root (slot 0) is passed as layoutHomeRoot here, so no separate root field is
         // kept.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[4]
@@ -123,7 +123,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding  {
             , (androidx.viewpager.widget.ViewPager) bindings[39]
             );
         // The root's tag is cleared before setRootTag stores this binding on it.
-        this.rootLayout.setTag(null);
+        this.layoutHomeRoot.setTag(null);
         setRootTag(root);
         // This marks the binding dirty and schedules a rebind that only clears the flag.
         invalidateAll();

@@ -43,11 +43,11 @@ public class OrderDetailOrderMsgIncludeLayoutBindingImpl extends OrderDetailOrde
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
             , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[10]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[11]
             , (com.prirovex.viewmodlue.textView.MoneyText) bindings[14]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[1]
             , (com.prirovex.viewmodlue.textView.MoneySmallBigText) bindings[17]
             , (android.widget.TextView) bindings[16]
             , (com.prirovex.viewmodlue.textView.MoneyText) bindings[13]
@@ -64,7 +64,7 @@ public class OrderDetailOrderMsgIncludeLayoutBindingImpl extends OrderDetailOrde
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.tvOrderDetailPayType.setTag(null);
+        this.tvOrderDetailOrderCode.setTag(null);
         this.tvOrderDetailPayTypeValue.setTag(null);
         this.tvOrderDetailCreateTime.setTag(null);
         this.tvOrderDetailLogisticsTime.setTag(null);
@@ -223,7 +223,7 @@ public class OrderDetailOrderMsgIncludeLayoutBindingImpl extends OrderDetailOrde
             this.mboundView3.setVisibility(orderDetailPayTypeNameNullViewGONEViewVISIBLE);
             // TextViewBindingAdapter skips setText when the text is unchanged, which avoids
             // needless relayout on repeated passes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDetailPayType, orderDetailOrderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDetailOrderCode, orderDetailOrderCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDetailPayTypeValue, orderDetailCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDetailCreateTime, orderDetailPayTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDetailLogisticsTime, orderDetailLogisticsTime);

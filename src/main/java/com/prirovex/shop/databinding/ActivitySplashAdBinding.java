@@ -25,7 +25,7 @@ public abstract class ActivitySplashAdBinding extends ViewDataBinding {
    * Holds the value last given to setListener. It is null until one is set.
    */
   @Bindable
-  protected SplashActivity.OnboardingFinisher listener;
+  protected SplashActivity.ClickListener listener;
 
   protected ActivitySplashAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContainer) {
@@ -36,10 +36,10 @@ public abstract class ActivitySplashAdBinding extends ViewDataBinding {
   /**
    * Null is allowed here, and getListener then returns null.
    */
-  public abstract void setListener(@Nullable SplashActivity.OnboardingFinisher listener);
+  public abstract void setListener(@Nullable SplashActivity.ClickListener listener);
 
   @Nullable
-  public SplashActivity.OnboardingFinisher getListener() {
+  public SplashActivity.ClickListener getListener() {
     return listener;
   }
 

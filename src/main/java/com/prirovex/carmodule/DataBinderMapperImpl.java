@@ -1,0 +1,124 @@
+package com.prirovex.carmodule;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirovex.carmodule.databinding.ActivityCarConfirmOrderBindingImpl;
+import com.prirovex.carmodule.databinding.ActivityOrderPayBindingImpl;
+import com.prirovex.carmodule.databinding.CarActivityMainBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+@SuppressWarnings("ALL")
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYCARCONFIRMORDER = 1;
+
+  private static final int LAYOUT_ACTIVITYORDERPAY = 2;
+
+  private static final int LAYOUT_CARACTIVITYMAIN = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_car_confirm_order, LAYOUT_ACTIVITYCARCONFIRMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_pay, LAYOUT_ACTIVITYORDERPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.car_activity_main, LAYOUT_CARACTIVITYMAIN);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCARCONFIRMORDER: {
+          if ("layout/activity_car_confirm_order_0".equals(tag)) {
+            return new ActivityCarConfirmOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_car_confirm_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERPAY: {
+          if ("layout/activity_order_pay_0".equals(tag)) {
+            return new ActivityOrderPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARACTIVITYMAIN: {
+          if ("layout/car_activity_main_0".equals(tag)) {
+            return new CarActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for car_activity_main is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.prirovex.basemodlue.DataBinderMapperImpl());
+    result.add(new com.prirovex.sdkmodule.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_car_confirm_order_0", R.layout.activity_car_confirm_order);
+      sKeys.put("layout/activity_order_pay_0", R.layout.activity_order_pay);
+      sKeys.put("layout/car_activity_main_0", R.layout.car_activity_main);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.prirovex.homemodule.bean
+
+/**
+ * A brand special category (brandspecial/list). No screen reads its fields yet.
+ */
+class GbShopClassityBean

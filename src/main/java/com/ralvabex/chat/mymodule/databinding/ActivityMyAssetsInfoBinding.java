@@ -1,0 +1,50 @@
+package com.ralvabex.chat.mymodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvabex.chat.mymodule.R;
+
+/**
+ * activity_my_assets_info has no views with an id, so this binding only holds its root.
+ */
+public abstract class ActivityMyAssetsInfoBinding extends ViewDataBinding {
+    protected ActivityMyAssetsInfoBinding(Object _bindingComponent, View _root,
+        int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public static ActivityMyAssetsInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityMyAssetsInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMyAssetsInfoBinding)bind(component, view, R.layout.activity_my_assets_info);
+    }
+    @NonNull
+    public static ActivityMyAssetsInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityMyAssetsInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityMyAssetsInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (ActivityMyAssetsInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_assets_info, null, false, component);
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityMyAssetsInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityMyAssetsInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_assets_info, root, attachToRoot, component);
+    }
+}
