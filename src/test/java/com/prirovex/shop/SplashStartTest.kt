@@ -61,6 +61,20 @@ class SplashStartTest {
     }
 
     @Test
+    fun checkViewOnTheLastPageEndsTheGuide() {
+        val splash = start()
+        val guide = splash.findViewById<ViewPager>(R.id.vpSplash)
+        val check = splash.findViewById<View>(R.id.checkView)
+        assertEquals(View.GONE, check.visibility)
+        guide.currentItem = 2
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, check.visibility)
+        check.performClick()
+        assertEquals(false, MMKV.defaultMMKV().getBoolean("IS_FIRST_OPEN", true))
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
     fun returningUserWithoutTokenLandsOnLogin() {
         MMKV.defaultMMKV().putBoolean("IS_FIRST_OPEN", false)
         val splash = start()
