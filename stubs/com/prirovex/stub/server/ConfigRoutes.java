@@ -20,12 +20,15 @@ final class ConfigRoutes {
             o.addProperty("pk", s.publicKey());
             return o;
         });
-        // AppVersionInfoBean when the seeded release is newer than currentVersion; else no data.
+        // AppVersionInfoBean when the seeded release is newer than currentVersion (its download
+        // served here); else no data.
         s.route("/portal/config/getLastVersionInfo", r -> {
             JsonObject latest = s.seed.getAsJsonObject("lastVersion");
             String current = r.str("currentVersion");
-            return compareVersions(current == null ? "" : current, latest.get("versionName").getAsString()) < 0
-                    ? latest : null;
+            if (compareVersions(current == null ? "" : current, latest.get("versionName").getAsString()) >= 0) return null;
+            JsonObject answer = latest.deepCopy();
+            answer.addProperty("downloadUrl", s.url() + latest.get("downloadUrl").getAsString());
+            return answer;
         });
         // [{id, name, subArea:[{id, name, subArea:[{id, name}]}]}] (ProvinceCity).
         s.route("/admin/area/getSysArea", r -> s.seed.get("areas"));

@@ -30,6 +30,8 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
 /**
@@ -91,6 +93,7 @@ public class StubServer {
         seed.getAsJsonArray("users").forEach(u -> users.add(u.getAsJsonObject().deepCopy()));
         ConfigRoutes.register(this);
         AccountRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     private static String readSeed(Path file) throws IOException {
@@ -147,6 +150,10 @@ public class StubServer {
                 send(ex, 200, "image/png", png(path));
                 return;
             }
+            if (path.equals("/download/app.apk")) {
+                send(ex, 200, "application/vnd.android.package-archive", apk());
+                return;
+            }
             Handler handler = routes.get(path);
             if (handler == null) {
                 log(ex.getRequestMethod() + " " + path + " -> 404");
@@ -191,6 +198,21 @@ public class StubServer {
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** The release getLastVersionInfo offers (AppVersionInfoBean); changes show on the next check. */
+    public JsonObject lastVersion() {
+        return seed.getAsJsonObject("lastVersion");
+    }
+
+    /** The download behind lastVersion's downloadUrl: a zip holding the release's version name. */
+    private byte[] apk() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(lastVersion().get("versionName").getAsString().getBytes(StandardCharsets.UTF_8));
+        }
         return out.toByteArray();
     }
 

@@ -415,8 +415,8 @@ fun maskBankCard(bank: String): String? {
 /**
  *  手机号码中间四位转星号
  */
-fun maskPhone(phone: String): String? {
-    var phone = phone
+fun String.maskPhone(): String? {
+    var phone = this
     // Only 11-character input is masked: "12345678901" gives "123****8901".
     if (phone.length == 11) {
         val startStr = phone.substring(0, 3)

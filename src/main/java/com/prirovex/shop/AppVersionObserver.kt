@@ -41,6 +41,7 @@ class AppVersionObserver : Observer<AppVersionInfoBean> {
                         return
                     }
                 }
+                sharedPreferences.putString("UPDATE_APP_TIME", nowTime.toString())
             }
             //alert
             XPopup.Builder(ActivityStack.currentActivity())

@@ -10,6 +10,8 @@ data class CenterTextStyle(
     val centerTextColor: Int = R.color.color_0089FF,
     val centerImageId: Int = 0
 ) : ChatItem() {
+    val centerText2 get() = centerText
+
     override fun toString(): String =
         "Style4(centerText=$centerText, centerTextColor=$centerTextColor, centerImageId=$centerImageId)"
 }

@@ -14,6 +14,13 @@ data class ImageTextRowStyle(
     val isShowEndGo: Boolean = true,
     val itemHeight: Int = 56
 ) : ChatItem() {
+    val startImageId2 get() = startImageId
+    val startText2 get() = startText
+    val startUrl2 get() = startUrl
+    val startImageWidth2 get() = startImageWidth
+    val endText2 get() = endText
+    val isShowEndGo2 get() = isShowEndGo
+
     /**
      * Output is labelled Style3, not the class name.
      */

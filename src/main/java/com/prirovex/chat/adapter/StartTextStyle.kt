@@ -8,6 +8,9 @@ data class StartTextStyle(
     var endIconUrl: String?,
     val isShowEndGo: Boolean = true
 ) : ChatItem() {
+    val startText2 get() = startText
+    val isShowEndGo2 get() = isShowEndGo
+
     override fun toString(): String =
         "Style5(startText=$startText, endIconUrl=$endIconUrl, isShowEndGo=$isShowEndGo)"
 }

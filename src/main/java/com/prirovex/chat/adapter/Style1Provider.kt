@@ -34,7 +34,7 @@ class Style1Provider : BaseItemProvider<ChatItem>() {
                 num.hide()
             }
             // The count text is written even when the badge is hidden.
-            num.applyChatMaxNum(maxNum = 1, message = item.messageNum.toString())
+            num.applyChatMaxNum(1, item.messageNum.toString())
         }
     }
 

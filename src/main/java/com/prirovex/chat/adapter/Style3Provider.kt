@@ -67,7 +67,7 @@ class Style3Provider : BaseItemProvider<ChatItem>() {
             // 判断是否展示消息提示
             if (item.isShowMsg){
                 // The badge always shows the fixed text "1" here, not a count.
-                tstMessage.applyChatMaxNum(maxNum = 3, message =  "1")
+                tstMessage.applyChatMaxNum(3, "1")
                 tstMessage.show()
             }else{
                 tstMessage.hide()

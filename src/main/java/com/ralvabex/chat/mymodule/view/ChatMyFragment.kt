@@ -161,8 +161,8 @@ class ChatMyFragment : BaseMVFragment<ChatMyViewModel, ChatFragmentMyBinding>() 
                 userManager.userInfo?.run {
                     // A password counts as set only when pwdExist is exactly "1". Null, empty or
                     // any other value gives false.
-                    this.existPayPwd = !it.pwdExist.isNullOrEmpty() && it.pwdExist == "1"
-                    this.existLoginPwd = !it.pwdExist.isNullOrEmpty() && it.pwdExist == "1"
+                    this.isExistPayPwd = !it.pwdExist.isNullOrEmpty() && it.pwdExist == "1"
+                    this.isExistLoginPwd = !it.pwdExist.isNullOrEmpty() && it.pwdExist == "1"
                     this.nickName = it.nickName
                     this.avatarUrl = it.headImg
                     this.gbCode = it.gbCode

@@ -1,0 +1,209 @@
+package com.prirovex.shop
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.prirovex.bean.EventMessage
+import com.prirovex.chat.contactsmodule.view.ChatContactsFragment
+import com.prirovex.chat.foundmodule.view.ChatFoundFragment
+import com.prirovex.chat.messagemodule.view.ChatMessageFragment
+import com.prirovex.commodlue.user.UserInfoBean
+import com.prirovex.commodlue.user.UserManager
+import com.prirovex.loginmodule.view.LoginActivity
+import com.prirovex.testsupport.Backend
+import com.prirovex.testsupport.Screen
+import com.ralvabex.chat.mymodule.view.ChatMyFragment
+import com.ralvabex.chat.mymodule.view.MyAssetsActivity
+import com.ralvabex.chat.mymodule.view.MyHelpWebActivity
+import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** The chat home after signing in: its four tabs, the update check, and what each tab shows. */
+@RunWith(RobolectricTestRunner::class)
+class ChatHomeTest {
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun signedOut() {
+        Backend.pointApp()
+        Backend.routerOnThisApp()
+        UserManager.getInstance().setUserInfo(UserInfoBean())
+        Backend.server.lastVersion().addProperty("forceUpdating", "0")
+        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+    }
+
+    /** Signs the seeded user in on the login screen and opens the screen that sign-in leads to. */
+    private fun signIn(): ChatMainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
+        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
+        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        val next = app.nextStartedActivity
+        assertEquals(ChatMainActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(ChatMainActivity::class.java, next).setup().get()
+            .also { ShadowLooper.idleMainLooper() }
+    }
+
+    private fun ChatMainActivity.tab(id: Int) {
+        findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun clickText(root: View, text: String): Boolean = when {
+        root is TextView && root.text.toString() == text -> root.performClick()
+        root is android.view.ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun ChatMainActivity.shown() =
+        supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }
+
+    /** The texts of a list tab's rows; none while its loading layout stands in for the list. */
+    private fun rows(view: View?): List<String> =
+        view!!.findViewById<RecyclerView>(com.prirovex.basemodlue.R.id.shopRecyclerView)?.let { Screen.texts(it) }.orEmpty()
+
+    @Test
+    fun signingInOpensTheChatHomeWithItsFourTabs() {
+        val home = signIn()
+        assertTrue(home.shown() is ChatMessageFragment)
+        home.tab(R.id.llContact)
+        assertTrue(home.shown() is ChatContactsFragment)
+        home.tab(R.id.llFound)
+        assertTrue(home.shown() is ChatFoundFragment)
+        home.tab(R.id.llMine)
+        assertTrue(home.shown() is ChatMyFragment)
+        assertTrue(home.findViewById<View>(R.id.ivMine).isSelected)
+        assertFalse(home.findViewById<View>(R.id.ivMessage).isSelected)
+    }
+
+    @Test
+    fun backEventSwitchesTabAndBackTwiceOnTheMessageTabExits() {
+        val home = signIn()
+        EventBus.getDefault().post(EventMessage.ChatHomeBackEvent(2))
+        ShadowLooper.idleMainLooper()
+        assertTrue(home.shown() is ChatFoundFragment)
+        home.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(home.shown() is ChatMessageFragment)
+        assertFalse(home.isFinishing)
+        home.onBackPressed()
+        assertEquals("再次返回退出程序！", ShadowToast.getTextOfLatestToast())
+        assertFalse(home.isFinishing)
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+
+    private fun updatePopupShown() = ShadowDialog.getShownDialogs().any { d ->
+        d.isShowing && Screen.texts(d.window!!.decorView).any { it.startsWith("发现新版本") }
+    }
+
+    @Test
+    fun optionalUpdateShowsAtMostOnceIn72Hours() {
+        MMKV.defaultMMKV().remove("UPDATE_APP_TIME")
+        val home = signIn()
+        Backend.waitFor { updatePopupShown() }
+        val shownAt = MMKV.defaultMMKV().getString("UPDATE_APP_TIME", "")!!.toLong()
+        assertTrue(System.currentTimeMillis() - shownAt < 60_000)
+        home.finish()
+        ShadowDialog.reset()
+        Robolectric.buildActivity(ChatMainActivity::class.java).setup()
+        Thread.sleep(500)
+        Backend.waitFor { true }
+        assertFalse(updatePopupShown())
+    }
+
+    @Test
+    fun forcedUpdateShowsEveryTimeAndInstallsTheDownload() {
+        Backend.server.lastVersion().addProperty("forceUpdating", "1")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(false)
+        val home = signIn()
+        Backend.waitFor { updatePopupShown() }
+        val popup = ShadowDialog.getShownDialogs().last { it.isShowing }
+        assertEquals(View.GONE, popup.findViewById<View>(com.prirovex.viewmodlue.R.id.tvUpdateLater).visibility)
+        popup.findViewById<View>(com.prirovex.viewmodlue.R.id.tvUpdateNow).performClick()
+        // Without the right to install apps the settings page opens first (request 100) …
+        var settings: ShadowActivity.IntentForResult? = null
+        Backend.waitFor {
+            settings = settings ?: shadowOf(home).nextStartedActivityForResult?.takeIf { it.requestCode == 100 }
+            settings != null
+        }
+        // … and coming back from it hands the downloaded file to the installer.
+        shadowOf(home).receiveResult(settings!!.intent, Activity.RESULT_OK, Intent())
+        val install = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    @Test
+    fun messageTabShowsTheServersMessagesAndATapReadsOne() {
+        val home = signIn()
+        val tab = home.shown()
+        Backend.waitFor { rows(tab.view).contains("欢迎使用") }
+        assertEquals(listOf("发现页W豆奖励上线", "1", "订单发货提醒", "1", "欢迎使用", "1"), rows(tab.view))
+        val list = tab.view!!.findViewById<RecyclerView>(com.prirovex.basemodlue.R.id.shopRecyclerView)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing } }
+        assertTrue(Screen.show(home).contains("感谢您注册成为会员，祝您购物愉快！"))
+        assertEquals(listOf("发现页W豆奖励上线", "1", "订单发货提醒", "1", "欢迎使用"), rows(tab.view))
+    }
+
+    @Test
+    fun foundTabShowsThePanelAndAnAwardIsTakenOnceADay() {
+        val home = signIn()
+        home.tab(R.id.llFound)
+        val tab = home.shown()
+        Backend.waitFor { rows(tab.view).contains("分享好友奖励") }
+        assertEquals(listOf("每日签到奖励", "每日可领", "浏览商品奖励", "每日可领", "分享好友奖励", "每日可领"), rows(tab.view))
+        val list = tab.view!!.findViewById<RecyclerView>(com.prirovex.basemodlue.R.id.shopRecyclerView)
+        fun tapSignAward() = list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tapSignAward()
+        Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing } }
+        assertTrue(Screen.show(home).contains("可领取10个W豆"))
+        assertTrue(clickText(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, "领取"))
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "领取成功，获得10个W豆" }
+        Thread.sleep(600) // clicks closer than the throttle are dropped
+        tapSignAward()
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "今日奖励已领取" }
+    }
+
+    @Test
+    fun meTabShowsTheMemberFromTheServerAndItsRowsOpenTheirScreens() {
+        val home = signIn()
+        UserManager.getInstance().userInfo = UserManager.getInstance().userInfo!!.apply { nickName = "旧名字" }
+        home.tab(R.id.llMine)
+        val tab = home.shown().view!!
+        val name = tab.findViewById<TextView>(com.ralvabex.chat.mymodule.R.id.tvChatMyName)
+        Backend.waitFor { name.text == "小明" }
+        assertEquals("小明", UserManager.getInstance().nickName)
+        val list = tab.findViewById<RecyclerView>(com.ralvabex.chat.mymodule.R.id.myRecyclerView)
+        fun tap(label: String) {
+            Thread.sleep(600)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .first { Screen.texts(it).contains(label) }.performClick()
+        }
+        tap("资产")
+        assertEquals(MyAssetsActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        tap("关于我们")
+        val about = app.nextStartedActivity
+        assertEquals(MyHelpWebActivity::class.java.name, about.component!!.className)
+        assertEquals("17", about.getStringExtra("id"))
+    }
+}
