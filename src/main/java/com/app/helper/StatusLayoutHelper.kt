@@ -130,6 +130,7 @@ class StatusLayoutHelper(builder: StatusLayoutBuilder) {
         else if (currentState == noNetState){
             view.findViewById<AppCompatTextView>(R.id.tv_no_net).clickDelay {
                 retryListener?.onRetry(false)
+                networkListener?.onComplete()
             }
         }
         else if (currentState == emptyState){
@@ -144,6 +145,7 @@ class StatusLayoutHelper(builder: StatusLayoutBuilder) {
                 layoutBtn.show()
                 //如Emp下有按钮，同一设置
                 view.findViewById<QMUIRoundButton>(R.id.btnStart).setOnClickListener { retryListener?.btnStart() }
+                view.findViewById<QMUIRoundButton>(R.id.btnEnd).setOnClickListener { retryListener?.btnEnd() }
             }
             //设置空文字
             if (!isBlank(emptyText)) {

@@ -1,5 +1,7 @@
 package com.qmuiteam.qmui.g;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+
 import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
@@ -18,5 +20,5 @@ public interface c_2 {
      * @param skinIndex    皮肤下标
      * @param theme        当前皮肤使用的 theme
      */
-    void do__2(@NonNull RecyclerView recyclerView, @NonNull h_2 manager, int skinIndex, @NonNull Resources.Theme theme);
+    void do__2(@NonNull RecyclerView recyclerView, @NonNull QMUISkinManager manager, int skinIndex, @NonNull Resources.Theme theme);
 }

@@ -1,5 +1,7 @@
 package com.qmuiteam.qmui.g;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+
 import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
@@ -11,6 +13,6 @@ public interface e_2 {
     /**
      * outArray may be null, so implementations must check it before writing.
      */
-    void do__2(@NonNull h_2 manager, int skinIndex,
+    void do__2(@NonNull QMUISkinManager manager, int skinIndex,
                  @NonNull Resources.Theme theme, @Nullable SimpleArrayMap<String, Integer> outArray);
 }

@@ -10,20 +10,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.QMUILog;
 import com.qmuiteam.qmui.R;
-import com.qmuiteam.qmui.h.m_2;
+import com.qmuiteam.qmui.skin.IQMUISkinApplyListener;
+import com.qmuiteam.qmui.skin.IQMUISkinHandlerDecoration;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
+import com.qmuiteam.qmui.skin.SkinWriter;
+import com.qmuiteam.qmui.skin.defaultAttr.IQMUISkinDefaultAttrProvider;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 public class f_2 {
     /**
      * Shared across calls to class_. The runnable fills it, its value is applied, and then
      * const_() runs on it, so use it only on the main thread.
      */
-    public static i_2 do__2 = i_2.do__2();
+    public static QMUISkinValueBuilder do__2 = QMUISkinValueBuilder.acquire();
 
     /**
      * 使用默认的 attr 属性值 provider
      */
-    public static void break_(@NonNull View view, com.qmuiteam.qmui.g.l.a provider) {
+    public static void break_(@NonNull View view, IQMUISkinDefaultAttrProvider provider) {
         // Stored as a view tag, replacing any provider set before.
         view.setTag(R.id.qmui_skin_default_attr_provider, provider);
     }
@@ -32,22 +39,17 @@ public class f_2 {
      * 获取Theme
      */
     public static Resources.Theme case_(@NonNull View view) {
-        h_2.e_2 holder = h_2.while_(view);
         // No holder, or a negative index, means no skin is applied, so the context's own theme is
-        // used.
-        if (holder == null || holder.if__2 < 0) {
-            return view.getContext().getTheme();
-        } else {
-            return h_2.import_(holder.do__2, view.getContext()).throw_(holder.if__2);
-        }
+        // used. The view's skin holder is package-private in QMUI: its own helper reads it.
+        return QMUISkinHelper.getSkinTheme(view);
     }
 
     /**
      * 设置View使用指定皮肤
-     * 另见 {@link f_2#class_(View, j_2)}
+     * 另见 {@link f_2#class_(View, SkinWriter)}
      */
-    public static void catch_(@NonNull View view, i_2 skinBuilder) {
-        const_(view, skinBuilder.class_());
+    public static void catch_(@NonNull View view, QMUISkinValueBuilder skinBuilder) {
+        const_(view, skinBuilder.build());
     }
 
     /**
@@ -56,12 +58,12 @@ public class f_2 {
      * @param view view
      */
     @MainThread
-    public static void class_(@NonNull View view, j_2 runnable) {
+    public static void class_(@NonNull View view, SkinWriter runnable) {
         // The order matters: the runnable fills the shared builder, its value is applied to the
         // view, and only then is const_() called on it.
-        runnable.do__2(do__2);
-        const_(view, do__2.class_());
-        do__2.const_();
+        runnable.write(do__2);
+        const_(view, do__2.build());
+        do__2.clear();
     }
 
     public static void const_(@NonNull View view, String skinValue) {
@@ -75,32 +77,19 @@ public class f_2 {
      * 获取View当前的皮肤下标，没有时返回 -1
      */
     public static int do__2(@NonNull View view) {
-        h_2.e_2 holder = h_2.while_(view);
-        if (holder != null) {
-            return holder.if__2;
-        }
         // Without a holder the result is -1. A holder with a negative index is returned unchanged.
-        return -1;
+        return QMUISkinHelper.getCurrentSkinIndex(view);
     }
 
     public static void else_(@NonNull RecyclerView recyclerView,
-                                         c_2 listener) {
-        h_2.e_2 holder = h_2.while_(recyclerView);
-        if (holder != null) {
-            h_2.import_(holder.do__2, recyclerView.getContext()).public_(recyclerView, listener, holder.if__2);
-        }
+                                         IQMUISkinHandlerDecoration listener) {
+        QMUISkinHelper.refreshRVItemDecoration(recyclerView, listener);
     }
 
     public static void final_(@NonNull View childView, @NonNull View parentView) {
-        h_2.e_2 parentHolder = h_2.while_(parentView);
-        if (parentHolder == null) {
-            return;
-        }
         // Skipped when the child already has an equal holder. Otherwise the child receives the
         // parent's skin index.
-        if (!parentHolder.equals(h_2.while_(childView))) {
-            h_2.import_(parentHolder.do__2, childView.getContext()).break_(childView, parentHolder.if__2);
-        }
+        QMUISkinHelper.syncViewSkin(childView, parentView);
     }
 
     /**
@@ -109,41 +98,38 @@ public class f_2 {
     public static int for_(@NonNull View view, int skinColorAttr) {
         // The color comes from case_(view), so a skinned view reads its skin's theme and any other
         // view reads its context theme.
-        return m_2.for_(f_2.case_(view), skinColorAttr);
+        return QMUIResHelper.getAttrColor(f_2.case_(view), skinColorAttr);
     }
 
     /**
      * 如果需要立即应用某个View下的皮肤
      */
     public static void goto_(@NonNull View view) {
-        h_2.e_2 holder = h_2.while_(view);
-        if (holder != null) {
-            h_2.import_(holder.do__2, view.getContext()).return_(view, holder.if__2);
-        }
+        QMUISkinHelper.refreshViewSkin(view);
     }
 
     @Nullable
-    public static a if__2(@NonNull View view) {
+    public static IQMUISkinApplyListener if__2(@NonNull View view) {
         Object object = view.getTag(R.id.qmui_skin_apply_listener);
-        // Returns null for any tag that is not an a, including an unset tag.
-        if (object instanceof a) {
-            return (a) object;
+        // Returns null for any tag that is not a listener, including an unset tag.
+        if (object instanceof IQMUISkinApplyListener) {
+            return (IQMUISkinApplyListener) object;
         }
         return null;
     }
 
     public static ColorStateList new_(@NonNull View view, int attr) {
-        return m_2.try_(view.getContext(), f_2.case_(view), attr);
+        return QMUIResHelper.getAttrColorStateList(view.getContext(), f_2.case_(view), attr);
     }
 
     public static void super_(View view, String msg) {
-        com.qmuiteam.qmui.e_2.case_("QMUISkinManager", view.getClass().getSimpleName() + " does't support " + msg);
+        QMUILog.w("QMUISkinManager", view.getClass().getSimpleName() + " does't support " + msg);
     }
 
     /**
      * 设置皮肤应用的回调
      */
-    public static void this_(@NonNull View view, @Nullable a listener) {
+    public static void this_(@NonNull View view, @Nullable IQMUISkinApplyListener listener) {
         // Passing null clears the listener, and if__2 then returns null.
         view.setTag(R.id.qmui_skin_apply_listener, listener);
     }
@@ -154,6 +140,6 @@ public class f_2 {
     @Nullable
     public static Drawable try_(@NonNull View view, int resAttr) {
         // Resolved through case_(view), the same way as for_ and new_.
-        return m_2.goto_(view.getContext(), f_2.case_(view), resAttr);
+        return QMUIResHelper.getAttrDrawable(view.getContext(), f_2.case_(view), resAttr);
     }
 }

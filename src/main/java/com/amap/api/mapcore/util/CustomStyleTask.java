@@ -168,8 +168,9 @@ public  final class CustomStyleTask extends BaseTask {
 				}
 			}
 			ErrorReporter.upload(this.context, SdkConfig.getSdkInfo());
-			if (mapDelegate != null) {
-				this.mapDelegate.setRunLowFrame(false);
+			// In the served map SDK setRunLowFrame is on its delegate class (b), not on IAMapDelegate.
+			if (mapDelegate instanceof b) {
+				((b) this.mapDelegate).setRunLowFrame(false);
 			}
 		} catch (Throwable e) {
 			ErrorReporter.reportError(e, "CustomStyleTask", "download customStyle");
