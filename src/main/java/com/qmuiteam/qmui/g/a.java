@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Registered on a view through f_2.this_ and read back by f_2.if__2.
+ * The shape of QMUI's IQMUISkinApplyListener, which f_2.this_ registers and f_2.if__2 reads back.
  */
 public interface a {
     /**

@@ -1,14 +1,15 @@
 package com.qmuiteam.qmui.g;
 
-import com.qmuiteam.qmui.skin.QMUISkinManager;
-
 import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+
 /**
- * Passed to f_2.else_, which forwards it only when the RecyclerView has a skin holder.
+ * The shape of QMUI's IQMUISkinHandlerDecoration, which f_2.else_ forwards only when the
+ * RecyclerView has a skin holder.
  */
 public interface c_2 {
 

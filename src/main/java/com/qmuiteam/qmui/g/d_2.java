@@ -1,11 +1,11 @@
 package com.qmuiteam.qmui.g;
 
-import com.qmuiteam.qmui.skin.QMUISkinManager;
-
 import android.content.res.Resources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 public interface d_2 {
 

@@ -1,12 +1,12 @@
 package com.qmuiteam.qmui.g;
 
-import com.qmuiteam.qmui.skin.QMUISkinManager;
-
 import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.SimpleArrayMap;
+
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 public interface e_2 {
 

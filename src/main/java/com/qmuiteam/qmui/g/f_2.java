@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.util.QMUIResHelper;
 public class f_2 {
     /**
      * Shared across calls to class_. The runnable fills it, its value is applied, and then
-     * const_() runs on it, so use it only on the main thread.
+     * it is cleared, so use it only on the main thread.
      */
     public static QMUISkinValueBuilder do__2 = QMUISkinValueBuilder.acquire();
 
@@ -60,7 +60,7 @@ public class f_2 {
     @MainThread
     public static void class_(@NonNull View view, SkinWriter runnable) {
         // The order matters: the runnable fills the shared builder, its value is applied to the
-        // view, and only then is const_() called on it.
+        // view, and only then is it cleared.
         runnable.write(do__2);
         const_(view, do__2.build());
         do__2.clear();

@@ -168,9 +168,9 @@ public  final class CustomStyleTask extends BaseTask {
 				}
 			}
 			ErrorReporter.upload(this.context, SdkConfig.getSdkInfo());
-			// In the served map SDK setRunLowFrame is on its delegate class (b), not on IAMapDelegate.
-			if (mapDelegate instanceof b) {
-				((b) this.mapDelegate).setRunLowFrame(false);
+			if (mapDelegate != null) {
+				// The served map SDK has setRunLowFrame on its delegate class, not on IAMapDelegate.
+				this.mapDelegate.getClass().getMethod("setRunLowFrame", boolean.class).invoke(this.mapDelegate, false);
 			}
 		} catch (Throwable e) {
 			ErrorReporter.reportError(e, "CustomStyleTask", "download customStyle");
