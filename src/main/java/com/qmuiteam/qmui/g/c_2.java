@@ -5,8 +5,11 @@ import android.content.res.Resources;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+
 /**
- * Passed to f_2.else_, which forwards it only when the RecyclerView has a skin holder.
+ * The shape of QMUI's IQMUISkinHandlerDecoration, which f_2.else_ forwards only when the
+ * RecyclerView has a skin holder.
  */
 public interface c_2 {
 
@@ -18,5 +21,5 @@ public interface c_2 {
      * @param skinIndex    皮肤下标
      * @param theme        当前皮肤使用的 theme
      */
-    void do__2(@NonNull RecyclerView recyclerView, @NonNull h_2 manager, int skinIndex, @NonNull Resources.Theme theme);
+    void do__2(@NonNull RecyclerView recyclerView, @NonNull QMUISkinManager manager, int skinIndex, @NonNull Resources.Theme theme);
 }

@@ -5,10 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+
 public interface d_2 {
 
     /**
      * Takes the same manager, index and theme as c_2, but for any View.
      */
-    void if__2(@NonNull View view, @NonNull h_2 manager, int skinIndex, @NonNull Resources.Theme theme);
+    void if__2(@NonNull View view, @NonNull QMUISkinManager manager, int skinIndex, @NonNull Resources.Theme theme);
 }

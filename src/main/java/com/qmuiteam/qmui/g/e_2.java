@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.SimpleArrayMap;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+
 public interface e_2 {
 
     /**
      * outArray may be null, so implementations must check it before writing.
      */
-    void do__2(@NonNull h_2 manager, int skinIndex,
+    void do__2(@NonNull QMUISkinManager manager, int skinIndex,
                  @NonNull Resources.Theme theme, @Nullable SimpleArrayMap<String, Integer> outArray);
 }

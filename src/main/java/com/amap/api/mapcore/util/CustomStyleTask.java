@@ -169,7 +169,8 @@ public  final class CustomStyleTask extends BaseTask {
 			}
 			ErrorReporter.upload(this.context, SdkConfig.getSdkInfo());
 			if (mapDelegate != null) {
-				this.mapDelegate.setRunLowFrame(false);
+				// The served map SDK has setRunLowFrame on its delegate class, not on IAMapDelegate.
+				this.mapDelegate.getClass().getMethod("setRunLowFrame", boolean.class).invoke(this.mapDelegate, false);
 			}
 		} catch (Throwable e) {
 			ErrorReporter.reportError(e, "CustomStyleTask", "download customStyle");
