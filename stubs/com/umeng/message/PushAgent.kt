@@ -1,5 +1,6 @@
 // Stand-in for Umeng push (com.umeng.message.PushAgent): the push service is not rebuilt, so calls are
-// logged, registration fails and alias calls report failure through their callbacks.
+// logged and registration fails; the aliases given are kept here, per alias type, and each alias call
+// reports its outcome through its callback.
 package com.umeng.message
 
 import android.content.Context
@@ -10,6 +11,7 @@ class PushAgent private constructor() {
     var notificationClickHandler: UmengNotificationClickHandler? = null
     var displayNotificationNumber = 0
     var resourcePackageName: String? = null
+    private val aliases = mutableMapOf<String, MutableSet<String>>()
 
     fun onAppStart() {
         Log.i(TAG, "onAppStart")
@@ -20,15 +22,30 @@ class PushAgent private constructor() {
         callback.onFailure("-1", NO_SERVICE)
     }
 
-    fun setAlias(alias: String?, type: String?, callback: UTrack.ICallBack) = aliasCall("setAlias", alias, type, callback)
+    /** The one alias of its type: it replaces the type's others. */
+    fun setAlias(alias: String?, type: String?, callback: UTrack.ICallBack) =
+        aliasCall("setAlias", alias, type, callback) { it.clear(); it.add(alias!!) }
 
-    fun addAlias(alias: String?, type: String?, callback: UTrack.ICallBack) = aliasCall("addAlias", alias, type, callback)
+    fun addAlias(alias: String?, type: String?, callback: UTrack.ICallBack) =
+        aliasCall("addAlias", alias, type, callback) { it.add(alias!!) }
 
-    fun deleteAlias(alias: String?, type: String?, callback: UTrack.ICallBack) = aliasCall("deleteAlias", alias, type, callback)
+    fun deleteAlias(alias: String?, type: String?, callback: UTrack.ICallBack) =
+        aliasCall("deleteAlias", alias, type, callback) { it.remove(alias!!) }
 
-    private fun aliasCall(call: String, alias: String?, type: String?, callback: UTrack.ICallBack) {
+    /** The aliases of a type that the calls so far leave set. */
+    fun aliases(type: String): Set<String> = aliases[type].orEmpty().toSet()
+
+    private fun aliasCall(
+        call: String, alias: String?, type: String?, callback: UTrack.ICallBack,
+        change: (MutableSet<String>) -> Boolean
+    ) {
         Log.i(TAG, "$call alias=$alias type=$type")
-        callback.onMessage(false, NO_SERVICE)
+        if (alias.isNullOrEmpty() || type.isNullOrEmpty()) {
+            callback.onMessage(false, "alias or type is empty")
+            return
+        }
+        val changed = change(aliases.getOrPut(type) { mutableSetOf() })
+        callback.onMessage(true, if (changed) "$call ok" else "$call: nothing to change")
     }
 
     companion object {

@@ -6,6 +6,7 @@ import android.location.Location
 
 class AMapLocation(provider: String) : Location(provider) {
     var errorCode = 0
-    val adCode = ""
-    val city = ""
+    var adCode = ""
+    var city = ""
+    var address = ""
 }

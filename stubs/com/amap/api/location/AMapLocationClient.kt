@@ -1,6 +1,7 @@
 // Stand-in for AMap location (com.amap.api.location.AMapLocationClient): the device's position. No
-// positioning service is rebuilt, so every start reports a failed fix (no GPS, Wi-Fi or cell data)
-// to the listener on the main thread; no place is made up.
+// positioning service is rebuilt: the position is the one this device is set to, in the shared
+// preferences "device_location" (latitude, longitude, adCode, city, address). Without it every start
+// reports a failed fix (no GPS, Wi-Fi or cell data). Results reach the listener on the main thread.
 package com.amap.api.location
 
 import android.content.Context
@@ -8,7 +9,7 @@ import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
 
-class AMapLocationClient(context: Context) {
+class AMapLocationClient(private val context: Context) {
     private val handler = Handler(Looper.getMainLooper())
     private var option = AMapLocationClientOption()
     private var listener: AMapLocationListener? = null
@@ -23,13 +24,25 @@ class AMapLocationClient(context: Context) {
 
     fun startLocation() {
         val target = listener ?: return
-        handler.post {
-            target.onLocationChanged(AMapLocation(LocationManager.NETWORK_PROVIDER).apply { errorCode = ERROR_NO_FIX })
+        val device = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+        val location = AMapLocation(LocationManager.NETWORK_PROVIDER)
+        if (device.contains("latitude") && device.contains("longitude")) {
+            location.latitude = device.getString("latitude", null)!!.toDouble()
+            location.longitude = device.getString("longitude", null)!!.toDouble()
+            location.adCode = device.getString("adCode", "")!!
+            location.city = device.getString("city", "")!!
+            if (option.isNeedAddress) location.address = device.getString("address", "")!!
+        } else {
+            location.errorCode = ERROR_NO_FIX
         }
+        handler.post { target.onLocationChanged(location) }
     }
 
-    private companion object {
+    companion object {
+        /** The shared preferences that hold the device's position. */
+        const val SETTINGS = "device_location"
+
         /** The fix failed: no GPS, Wi-Fi list or cell information was available. */
-        const val ERROR_NO_FIX = 13
+        private const val ERROR_NO_FIX = 13
     }
 }

@@ -31,8 +31,8 @@ fun createLocationClient(callback: LocationCallback? = null): AMapLocationClient
     // 设置定位参数
     locationClient.setLocationOption(locationOption)
 
-    // Both success and failure go to onLocationResult, so callers must check errorCode themselves.
-    // A null location reaches no callback.
+    // Both success and failure go to onLocationResult, so callers must check errorCode themselves;
+    // a failure then also reaches onLocationFailed. A null location reaches no callback.
     locationClient.setLocationListener(object : AMapLocationListener {
         override fun onLocationChanged(aMapLocation: AMapLocation?) {
             aMapLocation?.let {
@@ -46,6 +46,7 @@ fun createLocationClient(callback: LocationCallback? = null): AMapLocationClient
                     callback?.onLocationResult(it) // 回调上层
                 } else {
                     callback?.onLocationResult(it)
+                    callback?.onLocationFailed()
                     AppLog.instance.checkNotEmpty("获取位置信息失败，错误码: ${it.errorCode}")
                 }
             }
