@@ -56,6 +56,8 @@ for aar in $T/aar/*.aar; do
     done
     # libraries built against the old support library get androidx names, as Jetifier does
     case "$name" in androidx*|activity*|annotation*|appcompat*|core*|fragment*|lifecycle*) ;; *) python3 build/jetify.py "$dir/classes" ;; esac
+    # a class that stubs/ stands in for (such as PayTask) is built from there, not taken from the library
+    for s in $(cd stubs && find . -name "*.java" | sed "s/\.java$//"); do rm -f "$dir/classes/$s.class" "$dir/classes/$s"\$*.class; done
     mkdir -p $T/lib-classes && cp -r "$dir/classes/." $T/lib-classes/
     if [ -d "$dir/res" ]; then
       # aapt 1 reads neither <id name=""/> nor <macro>; constraintlayout may define an attr twice

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
+import java.security.interfaces.RSAPublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
@@ -39,7 +40,8 @@ public class RsaCipher {
 		
 		byte[] bs = source.getBytes("UTF-8");
 		int bytesEncrypted = 0;
-		int blockSize = c.getBlockSize();
+		// PKCS#1 v1.5 takes at most the modulus length less 11 bytes a block
+		int blockSize = (((RSAPublicKey) key).getModulus().bitLength() + 7) / 8 - 11;
 		out = new ByteArrayOutputStream();
 		while(bytesEncrypted < bs.length){
 			int bytesToEncrypt = bs.length - bytesEncrypted < blockSize ? bs.length - bytesEncrypted:blockSize;

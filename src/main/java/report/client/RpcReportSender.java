@@ -2,9 +2,9 @@ package report.client;
 
 import android.content.Context;
 
-import com.alipay.android.phone.mrpc.core.aa;
-import com.alipay.android.phone.mrpc.core.h_2;
-import com.alipay.android.phone.mrpc.core.w;
+import com.alipay.android.phone.mrpc.core.ab;
+import com.alipay.android.phone.mrpc.core.h;
+import com.alipay.android.phone.mrpc.core.x;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
@@ -21,17 +21,17 @@ import org.json.JSONObject;
  */
 public class RpcReportSender implements ReportSender {
 
-    static DataReportResult lastResult;
-    private w rpcFactory = null;
+    static volatile DataReportResult lastResult;
+    private x rpcFactory = null;
     private BugTrackMessageService bugTrackService = null;
     DataReportService dataReportService = null;
     private static RpcReportSender instance = null;
 
     private RpcReportSender(Context context, String appKey) {
-        aa rpcRepeater = new aa();
+        ab rpcRepeater = new ab();
         rpcRepeater.a(appKey);
 
-        rpcFactory = new h_2(context);
+        rpcFactory = new h(context);
         bugTrackService = rpcFactory.a(BugTrackMessageService.class, rpcRepeater);
         dataReportService = rpcFactory.a(DataReportService.class, rpcRepeater);
     }

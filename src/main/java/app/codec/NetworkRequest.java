@@ -1,0 +1,5 @@
+package app.codec;
+
+public final class NetworkRequest {
+    public enum Scheme { HTTP, HTTPS }
+}
