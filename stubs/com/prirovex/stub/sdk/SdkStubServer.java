@@ -1,7 +1,8 @@
-// Stands in for the servers that the SDK pieces call: the AMap REST weather API, the TID server and
-// the AMap log upload. One small HTTP server on loopback, answering from its state and the request.
-// The pieces find it through the settings "amap.rest.host" and "tid.server" (system properties),
-// which start() sets.
+// Stands in for the servers that the SDK pieces call: the AMap REST weather API, the AMap log upload,
+// the TID server and the Alipay RPC gateway of the report client. One small HTTP server on loopback,
+// answering from its state and the request. The pieces find it through the settings
+// "amap.rest.host" and "tid.server" (system properties), which start() sets, and the report client
+// through the gateway URL it is created with (gatewayUrl()).
 package com.prirovex.stub.sdk;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +35,8 @@ public final class SdkStubServer {
     private final HttpServer server;
     /** TID of each device, by the device ids it sends. */
     private final Map<String, String> tids = new HashMap<>();
+    /** Data reports and logs that reached the gateway, as their JSON argument, in order. */
+    public final List<String> reports = new CopyOnWriteArrayList<>();
     /** Report packets uploaded, in order. */
     public final List<byte[]> uploads = new CopyOnWriteArrayList<>();
 
@@ -50,11 +53,16 @@ public final class SdkStubServer {
         http.createContext("/v3/weather/weatherInfo", stub::weather);
         http.createContext("/v3/log/upload", stub::upload);
         http.createContext("/tid", stub::tid);
+        http.createContext("/mgw", stub::gateway);
         http.start();
         String base = "http://127.0.0.1:" + http.getAddress().getPort();
         System.setProperty("amap.rest.host", base + "/v3");
         System.setProperty("tid.server", base + "/tid");
         return stub;
+    }
+
+    public String gatewayUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/mgw";
     }
 
     public void stop() {
@@ -105,6 +113,37 @@ public final class SdkStubServer {
                     .put("client_key", UUID.randomUUID().toString().substring(0, 10)).toString());
         } catch (Exception e) {
             send(ex, 400, "{\"error\":\"bad request\"}");
+        }
+    }
+
+    /**
+     * The RPC gateway: a form with operationType and requestData (the JSON array of arguments);
+     * the reply carries resultStatus 1000 and the call's result. A data report succeeds when it
+     * names its bizType; a log is taken when it is not empty.
+     */
+    private void gateway(HttpExchange ex) throws IOException {
+        Map<String, String> form = query(new String(body(ex), StandardCharsets.UTF_8));
+        try {
+            JSONArray args = new JSONArray(form.getOrDefault("requestData", "[]"));
+            String op = form.get("operationType");
+            Object result;
+            if ("alipay.security.device.data.report".equals(op)) {
+                JSONObject req = args.optJSONObject(0);
+                boolean ok = req != null && !req.optString("bizType").isEmpty();
+                if (ok) reports.add(req.toString());
+                result = new JSONObject().put("success", ok).put("resultCode", ok ? "SUCCESS" : "INVALID_PARAMS")
+                        .put("resultData", new JSONObject().put("requestId", ok ? UUID.randomUUID().toString() : ""));
+            } else if ("alipay.security.errorLog.collect".equals(op)) {
+                boolean ok = !args.optString(0).isEmpty();
+                if (ok) reports.add(args.optString(0));
+                result = new JSONObject().put("success", ok).toString();
+            } else {
+                send(ex, 404, "{}");
+                return;
+            }
+            send(ex, 200, new JSONObject().put("resultStatus", 1000).put("result", result).toString());
+        } catch (Exception e) {
+            send(ex, 400, "{}");
         }
     }
 
