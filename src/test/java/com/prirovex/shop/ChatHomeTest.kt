@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The chat home after signing in: its four tabs, the update check, and what each tab shows. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatHomeTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
@@ -92,6 +94,9 @@ class ChatHomeTest {
         assertTrue(home.shown() is ChatMyFragment)
         assertTrue(home.findViewById<View>(R.id.ivMine).isSelected)
         assertFalse(home.findViewById<View>(R.id.ivMessage).isSelected)
+        Backend.waitFor { Screen.show(home).contains("小明") }
+        println("The chat home's Me tab shows:\n  " + Screen.show(home).joinToString("\n  "))
+        println("Screenshot: " + Screen.capture(home, "chat-home").absolutePath)
     }
 
     @Test
