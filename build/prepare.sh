@@ -56,6 +56,8 @@ for aar in $T/aar/*.aar; do
     done
     # libraries built against the old support library get androidx names, as Jetifier does
     case "$name" in androidx*|activity*|annotation*|appcompat*|core*|fragment*|lifecycle*) ;; *) python3 build/jetify.py "$dir/classes" ;; esac
+    # the ad SDK calls xUtils under the package zj.xuitls: its classes move there
+    case "$name" in xutils-*) python3 build/relocate.py "$dir/classes" org/xutils zj/xuitls ;; esac
     mkdir -p $T/lib-classes && cp -r "$dir/classes/." $T/lib-classes/
     if [ -d "$dir/res" ]; then
       # aapt 1 reads neither <id name=""/> nor <macro>; constraintlayout may define an attr twice

@@ -59,7 +59,7 @@ public class ZjDspRewardVideoActivity extends Activity implements AdRewardVideoV
     }
 
     protected Ad getAdData() {
-        return adController.adData;
+        return adController.adItemData;
     }
 
     @Override
@@ -128,6 +128,7 @@ public class ZjDspRewardVideoActivity extends Activity implements AdRewardVideoV
             return;
         }
 
+        adController.stateListener = this;
         videoView = findViewById(R.id.zj_ad_RewardVideoView);
         videoView.initView();
         videoView.setInternalListener(this);

@@ -42,9 +42,10 @@ public class FullVideoAd extends BaseAdLoader {
 
     public void showWith(Activity activity) {
         if (fullVideoImpl != null) {
-            // ready stores whether the last launch succeeded, so isReady stays false until a show
-            // has worked.
-            ready = fullVideoImpl.launchVideoActivity(activity);
+            // A loaded ad is ready until it has been shown.
+            if (fullVideoImpl.launchVideoActivity(activity)) {
+                ready = false;
+            }
         }
     }
 
@@ -57,8 +58,8 @@ public class FullVideoAd extends BaseAdLoader {
         // Expects at least one ad and uses only the first.
         fullVideoImpl = new RewardVideoAdRender(adItems.get(0), activityRef, listener);
         fullVideoImpl.renderView(getActivity());
-        // Each new load clears ready, even if an earlier show had succeeded.
-        ready = false;
+        // Each new load makes the ad ready to show.
+        ready = true;
         if (listener != null) {
             listener.onAdLoaded();
             // onAdLoaded fires before onVideoCached, which receives adSource.

@@ -34,7 +34,7 @@ public class InterstitialAd extends BaseAdLoader {
 
     public void showInActivity(Activity activity) {
         if (interstitialImpl != null) {
-            interstitialImpl.present(activity);
+            interstitialImpl.show(activity);
         }
     }
 

@@ -59,9 +59,10 @@ public class RewardVideoAd extends BaseAdLoader {
 
     public void showWith(Activity activity) {
         if (rewardVideoImpl != null) {
-            // ready stores whether the last launch succeeded, so isReady stays false until a show
-            // has worked.
-            ready = rewardVideoImpl.launchVideoActivity(activity);
+            // A loaded ad is ready until it has been shown.
+            if (rewardVideoImpl.launchVideoActivity(activity)) {
+                ready = false;
+            }
         }
     }
 
@@ -70,8 +71,8 @@ public class RewardVideoAd extends BaseAdLoader {
         // Expects at least one ad and uses only the first.
         rewardVideoImpl = new RewardVideoAdRender(adItems.get(0), activityRef, listener);
         rewardVideoImpl.renderView(getActivity());
-        // Each new load clears ready, even if an earlier show had succeeded.
-        ready = false;
+        // Each new load makes the ad ready to show.
+        ready = true;
         if (listener != null) {
             listener.onAdLoaded();
             listener.onVideoCached(adSource);
@@ -84,12 +85,10 @@ public class RewardVideoAd extends BaseAdLoader {
     public void loadRewardAd() {
         HashMap<String, String> bodyMap = new HashMap<>();
         bodyMap.put("user_id", userId);
-        // If encoding reward_name throws, neither reward_name nor extra is sent, but user_id and
-        // reward_amount still are.
         try {
-            // Form encoding turns spaces into "+"; for example, "gold coins" becomes "gold+coins".
-            bodyMap.put("reward_name", URLEncoder.encode(rewardName, "utf-8"));
-            bodyMap.put("extra", URLEncoder.encode(extra, "utf-8"));
+            // The form encoding of the request encodes them once, as every other field.
+            bodyMap.put("reward_name", rewardName);
+            bodyMap.put("extra", extra);
         } catch (Exception e) {
         }
         bodyMap.put("reward_amount", String.valueOf(rewardAmount));

@@ -78,7 +78,7 @@ public abstract class BaseAdLoader implements HttpCallbacks.DspResponseListener 
             }
 
             HttpCallbacks adLoadCallback = new HttpCallbacks(this);
-            adLoadCallback.setRequestType(2).request("http://api.ads.example/api/android/v2/adload", newParams);
+            adLoadCallback.setRequestType(2).request(DspConfig.serverUrl("http://api.ads.example/api/android/v2/adload"), newParams);
         } else {
             onAdError(AdErrors.ERROR_10001);
         }

@@ -26,4 +26,20 @@ public class DspConfig {
     }
 
     public static String cachedToken = "";
+
+    /** Config-store key of the ad server's address (e.g. http://127.0.0.1:8090/). */
+    public static final String SERVER_URL_KEY = "AD_SERVER_URL";
+
+    /**
+     * The code names placeholder hosts: when the setting holds an address, a URL's scheme and host
+     * are replaced by it and its path is kept.
+     */
+    public static String serverUrl(String url) {
+        String base = ConfigStore.getString(SERVER_URL_KEY);
+        if (base.isEmpty()) {
+            return url;
+        }
+        int path = url.indexOf('/', url.indexOf("//") + 2);
+        return base.replaceAll("/+$", "") + url.substring(path);
+    }
 }

@@ -34,7 +34,7 @@ public class DspInit implements DspResponseListener {
     public String identifier;
 
     @Override
-    public void onFailure(HttpException e, String msg) {
+    public void onRequestFailed(HttpException e, String msg) {
         String logMessage = "DspInit.onFailure.msg=" + msg;
 
         // loading is cleared on both failure and response, so another load can start.
@@ -42,7 +42,7 @@ public class DspInit implements DspResponseListener {
     }
 
     @Override
-    public void onResponse(int code, String msg, JSONObject data, String identifier) {
+    public void onRequestSuccess(int code, String msg, JSONObject data, String identifier) {
         // Only code 200 sets initialized and stores a token. Other codes just clear loading.
         if(code == 200) {
             initialized = true;

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  * 1.渲染广告视图（布局+数据+事件）
  * 2.广告事件映射
  */
-public abstract class AdRender implements View.OnClickListener, AdActionHandler.StateCallback {
+public abstract class AdRender implements View.OnClickListener, AdActionHandler.Callback2 {
     public Ad adItemData;
     protected WeakReference<Activity> activityRef;
     protected AdActionHandler adAction;

@@ -43,7 +43,7 @@ public class BannerAdRender extends AdRender {
 
             // 曝光
             if (adListener != null) {
-                adListener.onAdClicked();
+                adListener.onAdExposure();
             }
             EventReporter.report(adItemData, "EVENT_SHOW");
         }
@@ -60,7 +60,7 @@ public class BannerAdRender extends AdRender {
         if (v.getId() == R.id.zj_image_ad) {
             handleClick();
             if (adListener != null) {
-                adListener.onAdDismissed();
+                adListener.onAdClicked();
             }
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.zj.zjdsp.ad.NativeAd;
 import com.zj.zjdsp.ad.NativeAdListener;
 import com.zj.zjdsp.e.model.Ad;
+import com.zj.zjdsp.report.EventReporter;
 
 import java.lang.ref.WeakReference;
 
@@ -30,8 +31,9 @@ public class ContainerAdRender extends AdRender {
     public void renderView(Context context) {
         // attachTo must be called first; otherwise container is null and this throws.
         container.setOnClickListener(this);
+        EventReporter.report(adItemData, "EVENT_SHOW");
         if (adListener != null) {
-            adListener.onAdClicked(parentRef.get());
+            adListener.onAdExposed(parentRef.get());
         }
     }
 
@@ -52,7 +54,7 @@ public class ContainerAdRender extends AdRender {
         // Handles clicks anywhere on the host's container.
         handleClick();
         if (adListener != null) {
-            adListener.onAdExposed(parentRef.get());
+            adListener.onAdClicked(parentRef.get());
         }
     }
 }

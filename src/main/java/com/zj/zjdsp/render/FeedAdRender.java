@@ -84,7 +84,7 @@ public class FeedAdRender extends AdRender {
         handleClick();
 
         if (adListener != null) {
-            adListener.onAdClosed(parentRef.get());
+            adListener.onAdClicked(parentRef.get());
         }
     }
 }

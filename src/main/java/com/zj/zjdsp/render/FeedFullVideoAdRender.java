@@ -41,7 +41,7 @@ public class FeedFullVideoAdRender extends AdRender implements AdFeedFullVideoVi
             fullVideoView.initViews();
             fullVideoView.setInternalListener(this);
             // getActivity() may be null if the activity is gone.
-            fullVideoView.bind(getActivity(), adItemData);
+            fullVideoView.bindAd(getActivity(), adItemData);
         }
 
         // 广告渲染后，设置广告按钮的初始状态

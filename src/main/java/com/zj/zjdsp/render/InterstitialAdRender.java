@@ -62,12 +62,12 @@ public class InterstitialAdRender extends AdRender {
         if (viewId == R.id.zj_image_ad) {
             handleClick();
             if (adListener != null) {
-                adListener.onAdClosed();
+                adListener.onAdClicked();
             }
         } else if (viewId == R.id.zj_button_close) {
             EventReporter.report(adItemData, "EVENT_CLOSE");
             if (adListener != null) {
-                adListener.onAdExposure();
+                adListener.onAdClosed();
             }
         }
         // Runs for both the image and the close button. dialog is null if show was never called.
@@ -82,7 +82,7 @@ public class InterstitialAdRender extends AdRender {
 
         EventReporter.report(adItemData, "EVENT_SHOW");
         if (adListener != null) {
-            adListener.onAdClicked();
+            adListener.onAdExposure();
         }
     }
 }

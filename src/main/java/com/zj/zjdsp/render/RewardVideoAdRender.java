@@ -36,7 +36,7 @@ public class RewardVideoAdRender extends AdRender {
     public void notifyShow() {
         EventReporter.reportEvent(adItemData, "EVENT_SHOW", "onRewardVideoAdShow");
         if (adListener != null) {
-            adListener.onVideoComplete();
+            adListener.onAdShow();
         }
     }
 
@@ -50,7 +50,7 @@ public class RewardVideoAdRender extends AdRender {
     public void notifyVideoComplete() {
         EventReporter.reportEvent(adItemData, "EVENT_FINISH", "onRewardVideoAdVideoComplete");
         if (adListener != null) {
-            adListener.onAdClicked();
+            adListener.onVideoComplete();
         }
     }
 
@@ -58,14 +58,14 @@ public class RewardVideoAdRender extends AdRender {
     public void notifyClick() {
         handleClick();
         if (adListener != null) {
-            adListener.onAdClose();
+            adListener.onAdClicked();
         }
     }
 
     public void notifyClose() {
         EventReporter.report(adItemData, "EVENT_CLOSE");
         if (adListener != null) {
-            adListener.onAdShow();
+            adListener.onAdClose();
         }
         // Cleared after close, so launchVideoActivity returns false from then on.
         instance = null;

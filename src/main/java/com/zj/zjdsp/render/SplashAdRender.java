@@ -98,7 +98,7 @@ public class SplashAdRender extends AdRender {
                 // Runs whether or not removal succeeded, since removal exceptions are swallowed
                 // above.
                 if (adListener != null) {
-                    adListener.onAdPresented();
+                    adListener.onAdDismissed();
                 }
             }
         }, actioned ? 200L : 0L);
@@ -108,9 +108,10 @@ public class SplashAdRender extends AdRender {
 
     private void onCountdownFinished() {
         if (adListener != null) {
-            adListener.onAdReady();
+            adListener.onAdCompleted();
         }
         EventReporter.reportEvent(adItemData, "EVENT_FINISH", "TickOver");
+        removeViewDelayed(false);
     }
 
     public void startCountDown() {
@@ -125,7 +126,7 @@ public class SplashAdRender extends AdRender {
             @Override
             public void onFinish() {
                 skipButton.setText("跳过");
-                // Timeout does not remove the view; only clicks call removeViewDelayed.
+                // The ad ends when the countdown does: the view goes as on skip.
                 onCountdownFinished();
             }
         };
@@ -136,7 +137,7 @@ public class SplashAdRender extends AdRender {
         // renderView must run first, or getView() is null. Existing children are not removed.
         adContainer.addView(this.getView());
         if (adListener != null) {
-            adListener.onAdDismissed();
+            adListener.onAdPresented();
         }
 
         // 开启倒计时

@@ -2,6 +2,8 @@ package com.zj.zjdsp.report;
 
 import java.util.Map;
 
+import com.zj.zjdsp.config.DspConfig;
+
 import zj.xuitls.common.Callback;
 import zj.xuitls.http.HttpMethod;
 import zj.xuitls.http.RequestParams;
@@ -28,7 +30,7 @@ public class ReportTask extends Thread {
             return;
         Map<String, String> paramMap = reportItem.getParamMap();
 
-        RequestParams params = new RequestParams("http://events.example/api/android/v1/events");
+        RequestParams params = new RequestParams(DspConfig.serverUrl("http://events.example/api/android/v1/events"));
 
         for (Map.Entry<String, String> entry : paramMap.entrySet()) {
             params.addBodyParameter(entry.getKey(), entry.getValue());

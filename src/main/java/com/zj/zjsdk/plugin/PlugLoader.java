@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import com.zj.zjsdk.ZjSdk;
 import com.zj.zjsdk.activity.ZjCompatExtActivity;
 import com.zj.zjsdk.api.AdApi;
+import com.zj.zjsdk.api.dsp.DspAdApi;
 import com.zj.zjsdk.util.FileUtil2;
 import com.zj.zmmkv.ZMMKV;
 
@@ -91,7 +92,7 @@ public enum  PlugLoader {
         if(adApi == null){
             try
             {
-                Object objInit = pluginLoader.loadClass("").newInstance();
+                Object objInit = adApiClass().newInstance();
                 if (objInit instanceof AdApi) {
                     adApi = (AdApi) objInit;
                 }else{
@@ -104,6 +105,18 @@ public enum  PlugLoader {
             }
         }
         return adApi;
+    }
+
+    /**
+     * The plug-in's AdApi class; where no plug-in file loads (a JVM reads no dex), the
+     * implementation built into the app, over the DSP engine.
+     */
+    private Class<?> adApiClass() {
+        try {
+            return pluginLoader.loadClass("");
+        } catch (Throwable e) {
+            return DspAdApi.class;
+        }
     }
 
     public void setUserId(Context context, String userId){

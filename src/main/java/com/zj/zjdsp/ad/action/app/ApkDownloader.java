@@ -104,7 +104,7 @@ public class ApkDownloader implements DownloadTask.DownloadCallback {
         if (listener != null) {
             listener.onDownloadFailed(msg);
         }
-        EventReporter.reportEvent(adItem, "EVENT_PAGE_OPEN_FAIL", "onFailure:" + msg);
+        EventReporter.reportEvent(adItem, "EVENT_DOWNLOAD_FAIL", "onFailure:" + msg);
     }
 
     @Override

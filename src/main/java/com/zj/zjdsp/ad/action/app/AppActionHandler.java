@@ -100,6 +100,7 @@ public class AppActionHandler extends AdActionHandler implements ApkDownloader.D
     private ApkDownloader getDownloader() {
         if (downloader == null) {
             downloader = ApkDownloadManager.getOrCreateDownloader(adItem);
+            downloader.listener = this;
         }
         return downloader;
     }
@@ -170,8 +171,7 @@ public class AppActionHandler extends AdActionHandler implements ApkDownloader.D
                     //文件已存在
                     if (getDownloader().checkApkFileReady()) {
                         getDownloader().installDownloadedApk(null);
-                    }
-                    if (!getDownloader().isDownloading()) {
+                    } else if (!getDownloader().isDownloading()) {
                         getDownloader().requestPermissionAndDownload(activity);
                     }
                 } catch (Exception e) {

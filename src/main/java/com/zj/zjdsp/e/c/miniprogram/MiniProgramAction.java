@@ -29,7 +29,7 @@ public class MiniProgramAction extends AdActionHandler {
                 IWXAPI api = WXAPIFactory.createWXAPI(activity, adItem.adAction.wechat_appid);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = adItem.adAction.wechat_mini_id; // 填小程序原始id
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 打开正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 打开正式版
                 api.sendReq(req);
             }
         }, 500);

@@ -1,0 +1,5 @@
+package com.zj.zjsdk.ad;
+
+public interface ZjMiniListener {
+    void onZjAdError(ZjAdError error);
+}

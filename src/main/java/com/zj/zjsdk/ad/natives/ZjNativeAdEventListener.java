@@ -1,0 +1,11 @@
+package com.zj.zjsdk.ad.natives;
+
+import com.zj.zjsdk.ad.ZjAdError;
+
+public interface ZjNativeAdEventListener {
+    void onZjAdExposed();
+
+    void onZjAdClicked();
+
+    void onZjAdError(ZjAdError error);
+}
