@@ -1,6 +1,29 @@
 package com.zj.zjsdk
 
+import android.view.View
+import android.widget.TextView
+import android.widget.VideoView
 import com.prirovex.testsupport.Backend
+import com.zj.zjdsp.ZjDspRewardVideoActivity
+import com.zj.zjdsp.view.AdFeedFullVideoView
+import com.zj.zjdsp.view.AdRewardVideoView
+import com.zj.zjsdk.ad.ZjInterstitialAd
+import com.zj.zjsdk.ad.ZjInterstitialAdListener
+import com.zj.zjsdk.ad.ZjNativeExpressAd
+import com.zj.zjsdk.ad.ZjNativeExpressAdListener
+import com.zj.zjsdk.ad.ZjRewardVideoAd
+import com.zj.zjsdk.ad.ZjRewardVideoAdListener
+import com.zj.zjsdk.ad.express.ZjExpressFeedFullVideo
+import com.zj.zjsdk.ad.express.ZjExpressFeedFullVideoAd
+import com.zj.zjsdk.ad.express.ZjExpressFeedFullVideoListener
+import com.zj.zjsdk.ad.natives.ZjNativeAd
+import com.zj.zjsdk.ad.natives.ZjNativeAdContainer
+import com.zj.zjsdk.ad.natives.ZjNativeAdData
+import com.zj.zjsdk.ad.natives.ZjNativeAdEventListener
+import com.zj.zjsdk.ad.natives.ZjNativeAdListener
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.zj.zjdsp.view.NetImageView
 import com.zj.zjsdk.ad.ZjAdError
 import com.zj.zjsdk.ad.ZjBannerAd
@@ -72,5 +95,109 @@ class ZjSdkAdsTest {
         ZjSplashAd(activity, splashListener(), "banner_home", 3000).fetchAndShowIn(container)
         Backend.waitFor { heard.isNotEmpty() }
         assertEquals(listOf("error 10003"), heard)
+    }
+
+    @Test
+    fun rewardVideoPlaysInItsScreenAndRewardsAtItsValidDuration() {
+        val (activity, _) = AdStand.initAndOpenScreen()
+        val ad = ZjRewardVideoAd(activity, "reward_coin", object : ZjRewardVideoAdListener {
+            override fun onZjAdLoaded() { heard += "loaded" }
+            override fun onZjAdVideoCached() { heard += "cached" }
+            override fun onZjAdShow() { heard += "show" }
+            override fun onZjAdClicked() { heard += "clicked" }
+            override fun onZjAdReward(rewardInfo: String?) { heard += "reward" }
+            override fun onZjAdVideoComplete() { heard += "complete" }
+            override fun onZjAdClosed() { heard += "closed" }
+            override fun onZjAdError(error: ZjAdError) = error(error)
+        })
+        ad.loadAd()
+        Backend.waitFor { "cached" in heard }
+        ad.showAD()
+        val intent = shadowOf(activity).nextStartedActivity
+        val player = Robolectric.buildActivity(ZjDspRewardVideoActivity::class.java, intent).setup().get()
+        val video = player.findViewById<AdRewardVideoView>(com.zj.zjdsp.R.id.zj_ad_RewardVideoView).getChildAt(0) as VideoView
+        assertEquals(AdStand.server.url() + "video/launch.mp4", shadowOf(video).videoURIString)
+        shadowOf(video).onPreparedListener.onPrepared(null)
+        video.seekTo(14000)
+        Backend.waitFor { AdStand.server.events().any { it["event"] == "EVENT_SHOW" && it["ad_item_id"] == "reward_coin-launch-1" } }
+        assertEquals(listOf("loaded", "cached", "show"), heard)
+        video.seekTo(15000)
+        Backend.waitFor { "reward" in heard }
+        assertTrue(ad.hasShown())
+    }
+
+    @Test
+    fun interstitialShowsInADialogAndClosesWithItsButton() {
+        val (activity, _) = AdStand.initAndOpenScreen()
+        val ad = ZjInterstitialAd(activity, "interstitial_home", object : ZjInterstitialAdListener {
+            override fun onZjAdLoaded() { heard += "loaded" }
+            override fun onZjAdShow() { heard += "show" }
+            override fun onZjAdClicked() { heard += "clicked" }
+            override fun onZjAdClosed() { heard += "closed" }
+            override fun onZjAdError(error: ZjAdError) = error(error)
+        })
+        ad.loadAd()
+        Backend.waitFor { "loaded" in heard }
+        ad.showAd(activity)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(com.zj.zjdsp.R.id.zj_button_close).performClick()
+        assertEquals(listOf("loaded", "show", "closed"), heard)
+        assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun selfRenderNativeAdGivesItsDataAndCountsExposureAndClickOnTheAppsContainer() {
+        val (activity, container) = AdStand.initAndOpenScreen()
+        var ads: List<ZjNativeAdData> = emptyList()
+        ZjNativeAd(activity, "native_list", object : ZjNativeAdListener {
+            override fun onZjAdLoaded(list: List<ZjNativeAdData>) { ads = list }
+            override fun onZjAdError(error: ZjAdError) = error(error)
+        }).loadAd()
+        Backend.waitFor { ads.isNotEmpty() }
+        val data = ads[0]
+        assertEquals("夏日特卖", data.title)
+        assertEquals(AdStand.server.url() + "res/ad/sale.png", data.imgUrl)
+        val adContainer = ZjNativeAdContainer(activity)
+        container.addView(adContainer)
+        data.setNativeAdEventListener(object : ZjNativeAdEventListener {
+            override fun onZjAdExposed() { heard += "exposed" }
+            override fun onZjAdClicked() { heard += "clicked" }
+            override fun onZjAdError(error: ZjAdError) = error(error)
+        })
+        data.bindAdToView(activity, adContainer, null, null)
+        adContainer.performClick()
+        assertEquals(listOf("exposed", "clicked"), heard)
+    }
+
+    @Test
+    fun nativeExpressFeedAdRendersIntoItsContainer() {
+        val (activity, container) = AdStand.initAndOpenScreen()
+        ZjNativeExpressAd(activity, "feed_list", object : ZjNativeExpressAdListener {
+            override fun onZjAdShow() { heard += "show" }
+            override fun onZjAdClicked() { heard += "clicked" }
+            override fun onZjAdClosed() { heard += "closed" }
+            override fun onZjAdError(error: ZjAdError) = error(error)
+        }, container).loadAd()
+        Backend.waitFor { "show" in heard }
+        assertEquals("夏日特卖", container.findViewById<TextView>(com.zj.zjdsp.R.id.zj_textView_title).text.toString())
+        assertEquals("全场满199减50", container.findViewById<TextView>(com.zj.zjdsp.R.id.zj_textView_desc).text.toString())
+    }
+
+    @Test
+    fun feedVideoAdsRenderTheirVideoViews() {
+        val (activity, container) = AdStand.initAndOpenScreen()
+        var ads: List<ZjExpressFeedFullVideoAd> = emptyList()
+        ZjExpressFeedFullVideo(activity, "feed_video", object : ZjExpressFeedFullVideoListener {
+            override fun onZjAdLoaded(list: List<ZjExpressFeedFullVideoAd>) { ads = list }
+            override fun onZjAdError(error: ZjAdError) = error(error)
+        }).loadAd(2)
+        Backend.waitFor { ads.isNotEmpty() }
+        assertEquals(2, ads.size)
+        ads[0].render()
+        val view = ads[0].view as AdFeedFullVideoView
+        container.addView(view)
+        assertEquals("新品发布", view.findViewById<TextView>(com.zj.zjdsp.R.id.zj_tt_ad_title).text.toString())
+        assertEquals(AdStand.server.url() + "video/launch.mp4", shadowOf(view.mediaView.videoView).videoURIString)
     }
 }

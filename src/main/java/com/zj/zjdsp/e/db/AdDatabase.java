@@ -96,7 +96,8 @@ public class AdDatabase {
 
         try {
             if (dbManager != null) {
-                dbManager.save(obj);
+                // The row's generated id goes back into obj, which delete finds the row by.
+                dbManager.saveBindingId(obj);
 
             }
         } catch (DbException e) {
