@@ -12,6 +12,9 @@ import com.zj.zjsdk.ZjUser
 import com.zj.zjsdk.ad.ZjAdError
 import com.zj.zjsdk.ad.ZjBannerAd
 import com.zj.zjsdk.ad.ZjBannerAdListener
+import com.zj.zjsdk.ad.ZjNativeAd
+import com.zj.zjsdk.ad.ZjNativeExpressAdList
+import com.zj.zjsdk.ad.ZjNativeExpressAdListListener
 import com.zj.zjsdk.ad.ZjSplashAd
 import com.zj.zjsdk.ad.ZjSplashAdListener
 import com.zj.zjsdk.js.ZjJSAdSdk
@@ -83,6 +86,28 @@ class ClickAndReportTest {
         val apk = File(com.zj.zjdsp.core.utils.ZjDspFileProvider.getDownloadDir(activity), "demo-game.apk")
         assertTrue(apk.length() > 0)
         Backend.waitFor { AdStand.server.events().any { it["event"] == "EVENT_INSTALL_SUCCESS" } }
+    }
+
+    @Test
+    fun aMiniProgramClickGoesToTheOpenSdkWhichFindsNoWeChatApp() {
+        val (activity, container) = AdStand.initAndOpenScreen()
+        var ads: List<ZjNativeAd> = emptyList()
+        ZjNativeExpressAdList(activity, "feed_list", object : ZjNativeExpressAdListListener {
+            override fun onZjAdLoaded(list: List<ZjNativeAd>) { ads = list }
+            override fun onZjAdShow() {}
+            override fun onZjAdClicked() { heard += "clicked" }
+            override fun onZjAdClosed() {}
+            override fun onZjAdError(error: ZjAdError) { heard += "error ${error.errorCode}" }
+        }).loadAd(3)
+        Backend.waitFor { ads.size == 3 }
+        ads[2].render()
+        container.addView(ads[2].view)
+        container.findViewById<View>(R.id.zj_image_ad).performClick()
+        val end = System.currentTimeMillis() + 1000
+        Backend.waitFor { System.currentTimeMillis() > end }
+        assertEquals(listOf("clicked"), heard)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        Backend.waitFor { AdStand.server.events().any { it["event"] == "EVENT_CLICK" && it["ad_item_id"] == "feed_list-mini-3" } }
     }
 
     @Test
