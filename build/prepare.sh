@@ -56,8 +56,6 @@ for aar in $T/aar/*.aar; do
     done
     # libraries built against the old support library get androidx names, as Jetifier does
     case "$name" in androidx*|activity*|annotation*|appcompat*|core*|fragment*|lifecycle*) ;; *) python3 build/jetify.py "$dir/classes" ;; esac
-    # the ad SDK calls xUtils under the package zj.xuitls: its classes move there
-    case "$name" in xutils-*) python3 build/relocate.py "$dir/classes" org/xutils zj/xuitls ;; esac
     mkdir -p $T/lib-classes && cp -r "$dir/classes/." $T/lib-classes/
     if [ -d "$dir/res" ]; then
       # aapt 1 reads neither <id name=""/> nor <macro>; constraintlayout may define an attr twice
@@ -68,6 +66,10 @@ for aar in $T/aar/*.aar; do
         -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g'
     fi
     touch "$dir/.done"
+  fi
+  # the ad SDK calls xUtils under the package zj.xuitls: its classes move there (once per unpacked tree)
+  if [ -d "$dir/classes/org/xutils" ]; then
+    python3 build/relocate.py "$dir/classes" org/xutils zj/xuitls && cp -r "$dir/classes/." $T/lib-classes/
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then resdirs+=(-S "$dir/res"); fi
   if [ -f "$dir/AndroidManifest.xml" ]; then
