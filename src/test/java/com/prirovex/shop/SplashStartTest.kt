@@ -2,6 +2,8 @@ package com.prirovex.shop
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.prirovex.commodlue.user.UserInfoBean
+import com.prirovex.commodlue.user.UserManager
 import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
@@ -77,6 +79,7 @@ class SplashStartTest {
     @Test
     fun returningUserWithoutTokenLandsOnLogin() {
         MMKV.defaultMMKV().putBoolean("IS_FIRST_OPEN", false)
+        UserManager.getInstance().setUserInfo(UserInfoBean())
         val splash = start()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         Backend.waitFor { app.peekNextStartedActivity() != null }

@@ -1,18 +1,19 @@
+// Stand-in for the GDT (Tencent) ad SDK, which no registry serves: the type that the ad SDK's banner
+// event adapter (com.qq.e.ads.banner2.ADListenerAdapter) uses, with the members it calls.
 package com.qq.e.ads.banner2;
 
 import com.qq.e.comm.util.AdError;
 
-/** Stand-in for the GDT ad SDK (not served): the banner's callbacks. */
 public interface UnifiedBannerADListener {
-  void onADReceive();
+    void onNoAD(AdError error);
 
-  void onNoAD(AdError error);
+    void onADReceive();
 
-  void onADClicked();
+    void onADExposure();
 
-  void onADExposure();
+    void onADClosed();
 
-  void onADClosed();
+    void onADClicked();
 
-  void onADLeftApplication();
+    void onADLeftApplication();
 }

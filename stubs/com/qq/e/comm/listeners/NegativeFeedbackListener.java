@@ -1,6 +1,7 @@
+// Stand-in for the GDT (Tencent) ad SDK, which no registry serves: the type that the ad SDK's banner
+// event adapter (com.qq.e.ads.banner2.ADListenerAdapter) uses, with the members it calls.
 package com.qq.e.comm.listeners;
 
-/** Stand-in for the GDT ad SDK (not served): told when a complaint about an ad went through. */
 public interface NegativeFeedbackListener {
-  void onComplainSuccess();
+    void onComplainSuccess();
 }

@@ -1,12 +1,21 @@
+// Stand-in for the GDT (Tencent) ad SDK, which no registry serves: the type that the ad SDK's banner
+// event adapter (com.qq.e.ads.banner2.ADListenerAdapter) uses, with the members it calls.
 package com.qq.e.comm.util;
 
-/** Stand-in for the GDT ad SDK (not served): an error code and its message. */
 public class AdError {
-  final int errorCode;
-  final String errorMsg;
+    private final int errorCode;
+    private final String errorMsg;
 
-  public AdError(int errorCode, String errorMsg) {
-    this.errorCode = errorCode;
-    this.errorMsg = errorMsg;
-  }
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
 }

@@ -1,8 +1,10 @@
+// Stand-in for the GDT (Tencent) ad SDK, which no registry serves: the type that the ad SDK's banner
+// event adapter (com.qq.e.ads.banner2.ADListenerAdapter) uses, with the members it calls.
 package com.qq.e.comm.util;
 
-/** Stand-in for the GDT ad SDK (not served): turns an error code into an AdError. */
 public class AdErrorConvertor {
-  public static AdError formatErrorCode(int code) {
-    return new AdError(code, "ad error " + code);
-  }
+    /** The error of a failure code; no message table is known here, so the message is the code. */
+    public static AdError formatErrorCode(int code) {
+        return new AdError(code, "error " + code);
+    }
 }
