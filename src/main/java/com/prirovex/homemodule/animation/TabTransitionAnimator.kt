@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator
 import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.show
 import com.prirovex.homemodule.R
-import com.prirovex.homemodule.view.HomeTransitionPagerTitleView
+import com.prirovex.homemodule.view.HomeTabTitleHolder
 import com.prirovex.viewmodlue.tablayout.HomeNavigator
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
@@ -36,11 +36,11 @@ fun animateTransition(
         for (i in 0..count) {
             if (it.getPagerTitleView(i) == null) continue
             // Each title must be a CommonPagerTitleView whose change listener is a
-            // HomeTransitionPagerTitleView. Any other type throws ClassCastException here.
+            // HomeTabTitleHolder. Any other type throws ClassCastException here.
             val title = it.getPagerTitleView(i) as CommonPagerTitleView
-            val holder = title.onPagerTitleChangeListener as HomeTransitionPagerTitleView
-            val titleTV = holder.titleText
-            val subTitleTV = holder.subTitleText
+            val holder = title.onPagerTitleChangeListener as HomeTabTitleHolder
+            val titleTV = holder.getTitleText()
+            val subTitleTV = holder.getSubTitleText()
 
 
             val animator: ObjectAnimator?
@@ -136,4 +136,10 @@ fun animateTransition(
             animatorSet.start()
         }
     }
+}
+
+/** The object form the home page calls, over the function above. */
+object TabTransitionAnimator {
+    fun animateTransition(selected: Boolean, navigator: HomeNavigator?, magicIndicator: MagicIndicator) =
+        com.prirovex.homemodule.animation.animateTransition(selected, navigator, magicIndicator)
 }

@@ -24,27 +24,27 @@ import retrofit2.http.POST
 interface BrandAgentApi {
     @POST("/account/member/agent/getSpecialBrandList")
     @JvmSuppressWildcards
-    suspend fun getSpecialBrandList(): BaseResp<GbAgentBean>
+    suspend fun getSpecialBrandList(): BaseResp<GbAgentBean?>
 
     @POST("/account/member/agent/getBrandAreaList")
     @JvmSuppressWildcards
-    suspend fun getBrandAreaList(@Body body: Map<String, Any>): BaseResp<List<GbBecomeAgentBean>>
+    suspend fun getBrandAreaList(@Body body: Map<String, Any>): BaseResp<MutableList<GbBecomeAgentBean>?>
 
     @POST("/account/member/agent/getMyPreBrandAgent")
     @JvmSuppressWildcards
-    suspend fun getMyPreBrandAgent(@Body body: Map<String, Any>): BaseResp<GbAgentResBean>
+    suspend fun getMyPreBrandAgent(@Body body: Map<String, Any>): BaseResp<GbAgentResBean?>
 
     @POST("/account/member/agent/getSpecialBrandAreaList")
     @JvmSuppressWildcards
-    suspend fun fetchSpecialBrandAreaList(@Body body: Map<String, Any>): BaseResp<List<GbAgentAearBean>>
+    suspend fun fetchSpecialBrandAreaList(@Body body: Map<String, Any>): BaseResp<MutableList<GbAgentAearBean>?>
 
     @POST("/account/member/agent/getBrandAgentDetail")
     @JvmSuppressWildcards
-    suspend fun fetchBrandAgentDetail(@Body body: Map<String, Any>): BaseResp<GbAgentAreaDetailBean>
+    suspend fun fetchBrandAgentDetail(@Body body: Map<String, Any>): BaseResp<GbAgentAreaDetailBean?>
 
     @POST("/account/member/agent/applyBrandAgent")
     @JvmSuppressWildcards
-    suspend fun applyBrandAgent(@Body body: Map<String, Any>): BaseResp<GbAgentAreaCompleteBean>
+    suspend fun applyBrandAgent(@Body body: Map<String, Any>): BaseResp<GbAgentAreaCompleteBean?>
 
     @POST("/account/member/agent/cancleBrandAgent")
     @JvmSuppressWildcards
@@ -52,7 +52,7 @@ interface BrandAgentApi {
 
     @POST("/account/member/agent/getSpecialBrandDetail")
     @JvmSuppressWildcards
-    suspend fun getSpecialBrandDetail(@Body body: Map<String, Any>): BaseResp<GbAgentListBean>
+    suspend fun getSpecialBrandDetail(@Body body: Map<String, Any>): BaseResp<GbAgentListBean?>
 
     @POST("/portal/search/queryGoodsList")
     @JvmSuppressWildcards
@@ -75,15 +75,15 @@ interface BrandAgentApi {
 
     @POST("/portal/index/getSeckillGoods")
     @JvmSuppressWildcards
-    suspend fun getSeckillGoods(): BaseResp<HomeTimeLimitBean>
+    suspend fun getSeckillGoods(): BaseResp<HomeTimeLimitBean?>
 
     @POST("/account/gbeiapi/brandspecial/list")
     @JvmSuppressWildcards
-    suspend fun getBrandSpecialList(): BaseResp<List<GbShopClassityBean>>
+    suspend fun getBrandSpecialList(): BaseResp<MutableList<GbShopClassityBean>?>
 
     @POST("/account/delivery/address/getAddrList")
     @JvmSuppressWildcards
-    suspend fun getAddressList(@Body body: Map<String, Any>): BaseResp<List<AdrPopBeen>>
+    suspend fun getAddressList(@Body body: Map<String, Any>): BaseResp<MutableList<AdrPopBeen>>
 
     /**
      * Unlike the other calls, this body only accepts String values.

@@ -336,7 +336,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
             mDataBinding.smartRefreshLayout,
             AppUtil.dpToPx(45f)
         )
-        mDataBinding.smartRefreshLayout.c(false)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
     }
 
     private fun initRvFirst() {
@@ -436,7 +436,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
             override fun onPageSelected(position: Int) {
                 // Page position and fragment index match, because both come from the same capped
                 // child list.
-                fragments[position].setMPosition(position.toString())
+                fragments[position].mPosition = position.toString()
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -455,7 +455,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
 
         mDataBinding.ivShopHomeBack.click { activity.onBackPressed() }
         mDataBinding.ivHomeSpecialGB.clickDelay {
-            if (it.tag == "gbTG") {
+            if (tag == "gbTG") {
                 AnalyticsTracker.trackGbSupply()
                 startActivity<HomeGbSupplyActivity>()
             }
@@ -467,7 +467,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
                 showTipDialog("您还没有安装微信!")
                 return@clickDelay
             }
-            if (it.tag == "TTZ") {
+            if (tag == "TTZ") {
                 // The mini program is opened only when a user name arrived with the second
                 // resource.
                 if (!ttzUserName.isNullOrEmpty()) {
@@ -709,6 +709,6 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
     }
 
     override fun requestComplete() {
-        mDataBinding.smartRefreshLayout.import_()
+        mDataBinding.smartRefreshLayout.finishRefresh()
     }
 }

@@ -62,7 +62,7 @@ class HomeTabFragment : BaseMVFragment<HomeTabViewModel, HomeTabFragmentLayoutBi
                     // firstLoad is still cleared so onLoadMore can begin paging.
                     if (comShopBeen.list.isNullOrEmpty()) {
                         if (shopList.size > 0) {
-                            mDataBinding.refreshLayout.s()
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
                             showEmpty()
                         }
@@ -80,14 +80,14 @@ class HomeTabFragment : BaseMVFragment<HomeTabViewModel, HomeTabFragmentLayoutBi
                     if (pageShopNum == 1) {
                         mAdapter.notifyDataSetChanged()
                     } else {
-                        mAdapter.notifyItemRangeChanged(mAdapter.itemCount, shopList.size)
+                        mAdapter.notifyItemRangeInserted(shopList.size - comShopBeen.list.size, comShopBeen.list.size)
                     }
                     // A page shorter than pageShopSize is treated as the last one. For example, 7
                     // items with a size of 10 ends paging.
                     if (comShopBeen.list.size < pageShopSize) {
-                        mDataBinding.refreshLayout.s()
+                        mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        mDataBinding.refreshLayout.c(true)
+                        mDataBinding.refreshLayout.setEnableLoadMore(true)
                     }
                     if (firstLoad) {
                         firstLoad = false
@@ -100,12 +100,12 @@ class HomeTabFragment : BaseMVFragment<HomeTabViewModel, HomeTabFragmentLayoutBi
         super.initView(view, savedInstanceState)
         // The key must match newInstance. The non-null cast throws when the arguments lack it.
         homeModelBeen = arguments?.getSerializable("homeModelBeen") as HomeModelBeen
-        mDataBinding.refreshLayout.v(false)
-        mDataBinding.refreshLayout.e(true)
-        mDataBinding.refreshLayout.d(this)
-        mDataBinding.refreshLayout.for_(false)
-        mDataBinding.refreshLayout.strictfp_(true)
-        mDataBinding.refreshLayout.transient_(false)
+        mDataBinding.refreshLayout.setEnableRefresh(false)
+        mDataBinding.refreshLayout.setEnableNestedScroll(true)
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this)
+        mDataBinding.refreshLayout.setEnableAutoLoadMore(false)
+        mDataBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
+        mDataBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false)
         mDataBinding.recyclerView.adapter = mAdapter
         mDataBinding.recyclerView.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -113,7 +113,7 @@ class HomeTabFragment : BaseMVFragment<HomeTabViewModel, HomeTabFragmentLayoutBi
             false
         mDataBinding.recyclerView.addItemDecoration(
             GridSpaceItemDivider(
-                mActivity, AppUtil.dpToPx(9f)
+                activity, AppUtil.dpToPx(9f)
             )
         )
         // position indexes mAdapter.data, so every entry must be a ComShopItemBean.
@@ -155,7 +155,7 @@ class HomeTabFragment : BaseMVFragment<HomeTabViewModel, HomeTabFragmentLayoutBi
             pageShopNum++
             requestData(none = false, loadMore = true)
         } else {
-            mDataBinding.refreshLayout.h()
+            mDataBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -165,7 +165,7 @@ class HomeTabFragment : BaseMVFragment<HomeTabViewModel, HomeTabFragmentLayoutBi
         // is.
         if (loadingMore) {
             loadingMore = false
-            mDataBinding.refreshLayout.h()
+            mDataBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -174,7 +174,7 @@ class HomeTabFragment : BaseMVFragment<HomeTabViewModel, HomeTabFragmentLayoutBi
     }
 
     fun refresh() {
-        mDataBinding.refreshLayout.if__2(false)
+        mDataBinding.refreshLayout.setNoMoreData(false)
         // Unlike loadData, the current list stays visible until the new page 1 arrives and
         // replaces it.
         pageShopNum = 1

@@ -1,0 +1,180 @@
+package com.prirovex.homemodule
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.prirovex.bean.EventMessage
+import com.prirovex.commodlue.StorageKeys
+import com.prirovex.commodlue.user.UserInfoBean
+import com.prirovex.commodlue.user.UserManager
+import com.prirovex.homemodule.view.HomeFragment
+import com.prirovex.homemodule.view.HomeTabFragment
+import com.prirovex.loginmodule.view.LoginActivity
+import com.prirovex.shop.ShopMainActivity
+import com.prirovex.stub.server.ShopRoutes
+import com.prirovex.testsupport.Backend
+import com.prirovex.testsupport.Screen
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** The shop main, opened by its route after signing in, and its home tab against the server. */
+@RunWith(RobolectricTestRunner::class)
+class ShopHomeTest {
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+    private val shop get() = ShopRoutes.of(Backend.server)
+
+    @Before
+    fun signedOut() {
+        Backend.pointApp()
+        Backend.routerOnThisApp()
+        UserManager.getInstance().setUserInfo(UserInfoBean())
+        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+    }
+
+    @After
+    fun noDetailRoute() {
+        routes().remove("/detail/main")
+    }
+
+    /** Signs the seeded user in, then opens the shop main by its route as the app's code does. */
+    private fun openShop(): ShopMainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
+        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
+        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        app.nextStartedActivity
+        ARouter.getInstance().build("/main/shopMain").navigation()
+        val next = app.nextStartedActivity
+        assertEquals(ShopMainActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(ShopMainActivity::class.java, next).setup().get()
+    }
+
+    private fun ShopMainActivity.shown() = supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }
+
+    private fun ShopMainActivity.texts() = Screen.texts(window.decorView)
+
+    /** A view of the home page, once its content stands in place of the loading placeholder. */
+    private fun <T : View> ShopMainActivity.onHome(id: Int): T {
+        Backend.waitFor { findViewById<View>(id) != null }
+        return findViewById(id)
+    }
+
+    /** The goods tab on show, once its first page is in. */
+    private fun ShopMainActivity.goodsTab(): HomeTabFragment {
+        val pager = onHome<ViewPager>(R.id.vpHome)
+        Backend.waitFor { pager.adapter!!.count > 0 && (pager.adapter!!.instantiateItem(pager, pager.currentItem) as HomeTabFragment).view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0 > 0 }
+        return pager.adapter!!.instantiateItem(pager, pager.currentItem) as HomeTabFragment
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun routes() = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+
+    @Test
+    fun shopMainOpensWithItsTabsAndTheServersCartCount() {
+        val main = openShop()
+        val badge = main.findViewById<TextView>(com.prirovex.shop.R.id.tvMyCarCount)
+        Backend.waitFor { badge.visibility == View.VISIBLE }
+        assertEquals(shop.cartCount("10001").toString(), badge.text.toString())
+        assertTrue(main.shown() is HomeFragment)
+        assertTrue(main.findViewById<View>(com.prirovex.shop.R.id.ivHome).isSelected)
+        // The cart changes on the server and the app says so: the badge reads the count again.
+        shop.cart("10001").add(JsonObject().apply { addProperty("goodsId", "g1"); addProperty("skuId", "g1-1"); addProperty("qty", 2) })
+        EventBus.getDefault().post(EventMessage.ShopCarNumEvent())
+        Backend.waitFor { badge.text.toString() == shop.cartCount("10001").toString() }
+        assertEquals("5", badge.text.toString())
+        // The search history starts with the words of assets/search.json.
+        Backend.waitFor { MMKV.defaultMMKV().getString(StorageKeys.SEARCH_HISTORY_KEY, "")!!.contains("连衣裙") }
+        // A tab whose screen is not built yet is reported lost: the home tab stays, nothing breaks.
+        main.findViewById<View>(com.prirovex.shop.R.id.llClassify).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.shown() is HomeFragment)
+        assertFalse(main.findViewById<View>(com.prirovex.shop.R.id.ivClassify).isSelected)
+    }
+
+    @Test
+    fun homePageShowsTheServersModulesHotWordsAndGoods() {
+        val main = openShop()
+        main.goodsTab()
+        val shown = main.texts()
+        // modules: the shop-type grid, the goods areas, the goods tabs with their sub-titles
+        listOf("新奇特", "跨境购", "老字号", "发现好货", "玩赚W豆", "新品首发", "精选", "为你推荐", "食品").forEach {
+            assertTrue("$it in $shown", it in shown)
+        }
+        // the first hot word of the live ones, the first page of goods
+        assertTrue("降噪耳机" in shown)
+        assertFalse("已下线热词" in shown)
+        assertTrue("星耀5G手机 8+256G" in shown)
+        // The mini-program entry needs WeChat, which is absent: the page says so.
+        main.findViewById<View>(R.id.ivHomeSpecialTT).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(ShadowDialog.getShownDialogs().any { d -> "您还没有安装微信!" in Screen.texts(d.window!!.decorView) })
+        // A shop-type screen not built yet says so and closes.
+        val grid = main.findViewById<RecyclerView>(R.id.rvHomeShopType)
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val started = app.nextStartedActivity
+        assertEquals("com.prirovex.homemodule.view.HomeCrossBorderActivity", started.component!!.className)
+    }
+
+    @Test
+    fun seckillCountdownCountsDown() {
+        val main = openShop()
+        val left = main.onHome<TextView>(R.id.tvHomeTimeLimitHour)
+        Backend.waitFor { left.text.isNotBlank() }
+        val session = shop.seckillSession(java.time.LocalDateTime.now())
+        assertEquals(session.get("timeName").asString, main.findViewById<TextView>(R.id.tvHomeTimeLimit).text.toString())
+        assertTrue("限时秒杀" in main.texts())
+        val before = left.text.toString()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNotEquals(before, left.text.toString())
+        assertTrue(left.text.toString() < before)
+    }
+
+    @Test
+    fun goodsTapOpensTheDetailRouteWithItsId() {
+        // The detail screen stands in as a plain activity under its route.
+        routes()["/detail/main"] = RouteMeta.build(RouteType.ACTIVITY, android.app.Activity::class.java, "/detail/main", "detail", null, -1, Int.MIN_VALUE)
+        val main = openShop()
+        val list = main.goodsTab().view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = app.nextStartedActivity
+        assertEquals("g1", started.getStringExtra("goodsId"))
+    }
+
+    @Test
+    fun pagingLoadsTheNextPageAndStopsOnAShortPage() {
+        val main = openShop()
+        val tab = main.goodsTab()
+        val list = tab.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        val refresh = tab.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        assertEquals(10, list.adapter!!.itemCount)
+        tab.onLoadMore(refresh)
+        Backend.waitFor { list.adapter!!.itemCount > 10 }
+        assertEquals(16, list.adapter!!.itemCount)
+        // 16 goods: the second page holds 6, so there is no third.
+        assertFalse(refresh.autoLoadMore())
+    }
+}
