@@ -33,7 +33,8 @@ public final class ShopRoutes {
     private static final Map<StubServer, ShopRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    final JsonObject data;
+    /** The catalogue and the home modules; changes show in the next answer. */
+    public final JsonObject data;
     /** Goods by goodsId, in the catalogue's order. */
     final Map<String, JsonObject> goods = new LinkedHashMap<>();
     /** Each sub-category's parent category. */

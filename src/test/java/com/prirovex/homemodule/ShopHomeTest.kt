@@ -1,5 +1,8 @@
 package com.prirovex.homemodule
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +24,7 @@ import com.prirovex.stub.server.ShopRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.youth.banner.Banner
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -137,6 +142,48 @@ class ShopHomeTest {
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val started = app.nextStartedActivity
         assertEquals("com.prirovex.homemodule.view.HomeCrossBorderActivity", started.component!!.className)
+    }
+
+    @Test
+    fun pullToRefreshShowsTheServersChanges() {
+        val main = openShop()
+        main.goodsTab()
+        val goods = shop.data.getAsJsonArray("goods")[0].asJsonObject
+        val cell = shop.data.getAsJsonArray("modules").map { it.asJsonObject }.single { it["code"].asString == "SC-SY-TSZQ" }
+            .getAsJsonArray("children")[0].asJsonObject.getAsJsonArray("resourceList")[0].asJsonObject
+        val (title, description) = goods["title"].asString to cell["description"].asString
+        try {
+            goods.addProperty("title", "星耀5G手机 新款")
+            cell.addProperty("description", "新奇特好物")
+            main.onHome<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
+            Backend.waitFor { "星耀5G手机 新款" in main.texts() && "新奇特好物" in main.texts() }
+        } finally {
+            goods.addProperty("title", title)
+            cell.addProperty("description", description)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun swipingTheBannerBlendsTheArcBetweenTheTwoPagesColours() {
+        val main = openShop()
+        main.goodsTab()
+        val banner = main.onHome<Banner<*, *>>(R.id.bannerHome)
+        banner.stop()
+        banner.setCurrentItem(1, false)
+        ShadowLooper.idleMainLooper()
+        // half way from the first page (E94B3C) to the second (3C7DE9)
+        banner.viewPager2.beginFakeDrag()
+        banner.viewPager2.fakeDragBy(-banner.viewPager2.width / 2f)
+        ShadowLooper.idleMainLooper()
+        val arc = main.onHome<View>(R.id.arcView)
+        val picture = Bitmap.createBitmap(arc.width, arc.height, Bitmap.Config.ARGB_8888)
+        arc.draw(Canvas(picture))
+        val shown = picture.getPixel(arc.width / 2, 1)
+        banner.viewPager2.endFakeDrag()
+        listOf(Color.red(shown) to 146, Color.green(shown) to 100, Color.blue(shown) to 146).forEach { (channel, half) ->
+            assertTrue("$channel ≈ $half", Math.abs(channel - half) <= 4)
+        }
     }
 
     @Test
