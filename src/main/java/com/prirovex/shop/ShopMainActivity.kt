@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.click
-import com.prirovex.commodlue.exitOnDoubleBack
 import com.prirovex.commodlue.hide
 import com.prirovex.commodlue.show
 import com.prirovex.shop.databinding.ActivityShopMainBinding
@@ -83,7 +82,8 @@ class ShopMainActivity : BaseMVActivity<MainViewModel, ActivityShopMainBinding>(
     }
 
     override fun onBackPressed() {
-        // Back on another tab returns to the home tab; on the home tab, twice leaves the shop.
-        if (curPos == 0) exitOnDoubleBack(this) else selectTab(0)
+        // Back on another tab returns to the home tab; on the home tab (or its back arrow) it
+        // leaves the shop for the screen that opened it.
+        if (curPos == 0) super.onBackPressed() else selectTab(0)
     }
 }

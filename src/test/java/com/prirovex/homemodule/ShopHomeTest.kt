@@ -118,6 +118,9 @@ class ShopHomeTest {
         ShadowLooper.idleMainLooper()
         assertTrue(main.shown() is HomeFragment)
         assertFalse(main.findViewById<View>(com.prirovex.shop.R.id.ivClassify).isSelected)
+        // The home page's back arrow leaves the shop.
+        main.onHome<View>(R.id.ivShopHomeBack).performClick()
+        assertTrue(main.isFinishing)
     }
 
     @Test
