@@ -197,6 +197,8 @@ class ShopHomeTest {
         val session = shop.seckillSession(java.time.LocalDateTime.now())
         assertEquals(session.get("timeName").asString, main.findViewById<TextView>(R.id.tvHomeTimeLimit).text.toString())
         assertTrue("限时秒杀" in main.texts())
+        // the session's goods at their seckill prices
+        assertTrue(listOf("¥99.00", "¥49.90").all { it in main.texts() })
         val before = left.text.toString()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNotEquals(before, left.text.toString())
