@@ -171,14 +171,17 @@ class ChatHomeTest {
     }
 
     @Test
-    fun foundTabShowsThePanelAndAnAwardIsTakenOnceADay() {
+    fun foundTabShowsThePanelOpensTheShopAndAnAwardIsTakenOnceADay() {
         val home = signIn()
         home.tab(R.id.llFound)
         val tab = home.shown()
         Backend.waitFor { rows(tab.view).contains("分享好友奖励") }
-        assertEquals(listOf("每日签到奖励", "每日可领", "浏览商品奖励", "每日可领", "分享好友奖励", "每日可领"), rows(tab.view))
+        assertEquals(listOf("商城", "好物精选", "每日签到奖励", "每日可领", "浏览商品奖励", "每日可领", "分享好友奖励", "每日可领"), rows(tab.view))
         val list = tab.view!!.findViewById<RecyclerView>(com.prirovex.basemodlue.R.id.shopRecyclerView)
-        fun tapSignAward() = list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(ShopMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        Thread.sleep(600) // clicks closer than the throttle are dropped
+        fun tapSignAward() = list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         tapSignAward()
         Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing } }
         assertTrue(Screen.show(home).contains("可领取10个W豆"))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.prirovex.base.BaseMVFragment
 import com.prirovex.basemodlue.R
@@ -20,8 +21,9 @@ import com.prirovex.commodlue.clickItemDelay
 import com.prirovex.commodlue.showToast
 
 /**
- * 发现: the control panel's groups, each under a wide divider. A tap on an entry shows its W-bean
- * award, and taking it saves it on the server (once a day per award).
+ * 发现: the control panel's groups, each under a wide divider. A tap on an entry opens its screen
+ * (the shop is one), or shows its W-bean award, and taking it saves it on the server (once a day
+ * per award).
  */
 @Route(path = "/find/main")
 class ChatFoundFragment : BaseMVFragment<FoundViewModel, FragmentBaseShopListLayouBinding>() {
@@ -40,7 +42,12 @@ class ChatFoundFragment : BaseMVFragment<FoundViewModel, FragmentBaseShopListLay
         mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
             .setOnRefreshListener { mViewModel.getControlPanel(emptyMap(), true) }
         adapter.clickItemDelay { position ->
-            entries[position]?.let { mViewModel.getAwardByType(mapOf("type" to it.awardType)) }
+            val entry = entries[position] ?: return@clickItemDelay
+            if (entry.route.isNotEmpty()) {
+                ARouter.getInstance().build(entry.route).navigation()
+            } else {
+                mViewModel.getAwardByType(mapOf("type" to entry.awardType))
+            }
         }
     }
 
