@@ -94,6 +94,7 @@ public class StubServer {
         ConfigRoutes.register(this);
         AccountRoutes.register(this);
         ChatRoutes.register(this);
+        AssetsRoutes.register(this);
     }
 
     private static String readSeed(Path file) throws IOException {

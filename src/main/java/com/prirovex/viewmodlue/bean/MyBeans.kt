@@ -21,9 +21,16 @@ class MyAssetsBean {
 }
 
 /**
- * 资产中心: consumption points and cash balance.
+ * 资产中心: consumption points and cash balance (零钱), and the assets screen's other totals:
+ * VB, 金通宝/银通宝, W-beans, points and credit score.
  */
 class MyAssetsCenterBean {
     var consumScore: String = "0"
     var cash: String = "0"
+    var vb: String = "0"
+    var jtb: String = "0"
+    var ytb: String = "0"
+    var wb: String = "0"
+    var integral: String = "0"
+    var credit: String = "0"
 }

@@ -8,7 +8,21 @@ package com.ralvabex.chat.mymodule.bean
  */
 class MyAssetsBean
 
-class MyAssetsCenterInfoBean
+/**
+ * One page of an asset's records (getIntegrateListByCenter): the asset's balance and its
+ * changes, newest first.
+ */
+class MyAssetsCenterInfoBean {
+    var total: String = "0"
+    var list: List<MyAssetsRecordBean> = emptyList()
+}
+
+/** One change of an asset: what it was, the signed amount and when. */
+class MyAssetsRecordBean {
+    var title: String = ""
+    var amount: String = ""
+    var createTime: String = ""
+}
 
 class MyInvitePersonBean
 

@@ -76,7 +76,7 @@ class TbToCashActivity: BaseMVActivity<TbViewModel, ActivityYtbToCashBinding>() 
         })
         // The watcher reads ytbTotalNum on each edit, so this value is what later input is
         // compared against. A missing extra leaves it "".
-        ytbTotalNum = intent.getExtra("ytbTotalNum", "")!!
+        ytbTotalNum = intent.getExtra("ytbTotalNum", "")!!.toString()
         mDataBinding.tvVbMoney.text = ytbTotalNum
         // 1 means success and returns to the assets screen. 2 means an insufficient balance. Any
         // other code counts as failure.
@@ -99,7 +99,7 @@ class TbToCashActivity: BaseMVActivity<TbViewModel, ActivityYtbToCashBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         initNorTop("银通宝 转零钱")
         mDataBinding.idBtnConfirm.clickDelay {
-            XPopup.Builder(this)
+            XPopup.Builder(this@TbToCashActivity)
                 .asConfirm("", "确认转零钱？", "取消", "确认", object : OnConfirmListener{
                     override fun onConfirm() {
                         // The amount is read from the field when confirm is tapped.

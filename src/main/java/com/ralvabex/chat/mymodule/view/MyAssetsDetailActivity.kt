@@ -1,0 +1,74 @@
+package com.ralvabex.chat.mymodule.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.prirovex.base.BaseMVActivity
+import com.prirovex.commodlue.ext.getIntentExtra
+import com.prirovex.commodlue.user.UserManager
+import com.ralvabex.chat.mymodule.R
+import com.ralvabex.chat.mymodule.bean.MyAssetsRecordBean
+import com.ralvabex.chat.mymodule.databinding.ActivityMyAssetsDetailBinding
+import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
+
+/**
+ * One asset's balance and its records (getIntegrateListByCenter), ten a page: pull to refresh,
+ * scroll on for the next page. Extras: type (the asset), title.
+ */
+class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDetailBinding>() {
+    private val records = RecordAdapter()
+    private var pageNum = 1
+    private val type get() = intent.getIntentExtra("type", "")!!
+
+    override fun contentResId(): Int = R.layout.activity_my_assets_detail
+
+    override fun showView(): View? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val title = intent.getIntentExtra("title", "")!!
+        initNorTop(title)
+        mDataBinding.tvAssetsDetailKey.text = title
+        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mDataBinding.recyclerView.adapter = records
+        mDataBinding.smartRefreshLayout.setOnRefreshListener { page(1) }
+        mDataBinding.smartRefreshLayout.setOnLoadMoreListener { page(pageNum + 1) }
+    }
+
+    override fun initData() {
+        mViewModel.assetsByCenterListLiveData.observe(this) {
+            mDataBinding.tvAssetsDetail.text = it.total
+            mDataBinding.smartRefreshLayout.finishRefresh()
+            if (pageNum == 1) records.setList(it.list) else records.addData(it.list)
+            if (it.list.size < PAGE_SIZE) mDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            else mDataBinding.smartRefreshLayout.finishLoadMore()
+        }
+    }
+
+    override fun loadData() {
+        page(1)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        page(1)
+    }
+
+    private fun page(num: Int) {
+        pageNum = num
+        mViewModel.getIntegrateListByCenter(mapOf("memberId" to UserManager.getInstance().memberId,
+            "type" to type, "pageNum" to num, "pageSize" to PAGE_SIZE), num > 1)
+    }
+
+    private class RecordAdapter : BaseQuickAdapter<MyAssetsRecordBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
+        override fun convert(holder: BaseViewHolder, item: MyAssetsRecordBean) {
+            holder.setText(android.R.id.text1, "${item.title}  ${item.amount}")
+            holder.setText(android.R.id.text2, item.createTime)
+        }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
+    }
+}

@@ -1,0 +1,81 @@
+package com.ralvabex.chat.mymodule.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.prirovex.base.BaseMVActivity
+import com.prirovex.commodlue.clickDelay
+import com.prirovex.commodlue.ext.getIntentExtra
+import com.prirovex.commodlue.ext.withExtras
+import com.prirovex.commodlue.hide
+import com.prirovex.commodlue.user.UserManager
+import com.ralvabex.chat.mymodule.R
+import com.ralvabex.chat.mymodule.bean.MyAssetsRecordBean
+import com.ralvabex.chat.mymodule.databinding.ActivityMyTbDetailBinding
+import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
+
+/**
+ * 金通宝 or 银通宝 (extra type "jtb"/"ytb", title): its balance and records like the other assets,
+ * and its button: 银通宝 changes into pocket money (TbToCashActivity).
+ */
+class MyTbDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyTbDetailBinding>() {
+    private val records = object : BaseQuickAdapter<MyAssetsRecordBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
+        override fun convert(holder: BaseViewHolder, item: MyAssetsRecordBean) {
+            holder.setText(android.R.id.text1, "${item.title}  ${item.amount}")
+            holder.setText(android.R.id.text2, item.createTime)
+        }
+    }
+    private var pageNum = 1
+    private val type get() = intent.getIntentExtra("type", "")!!
+
+    override fun contentResId(): Int = R.layout.activity_my_tb_detail
+
+    override fun showView(): View? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val title = intent.getIntentExtra("title", "")!!
+        initNorTop(title)
+        mDataBinding.tvAssetsDetailKey.text = title
+        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mDataBinding.recyclerView.adapter = records
+        mDataBinding.smartRefreshLayout.setOnRefreshListener { page(1) }
+        mDataBinding.smartRefreshLayout.setOnLoadMoreListener { page(pageNum + 1) }
+        mDataBinding.idBtnJtb.hide()
+        if (type == "ytb") {
+            mDataBinding.idBtnYtb.clickDelay {
+                startActivity(Intent(this@MyTbDetailActivity, TbToCashActivity::class.java)
+                    .withExtras("ytbTotalNum" to mDataBinding.tvAssetsDetail.text.toString()))
+            }
+        } else {
+            mDataBinding.idBtnYtb.hide()
+        }
+    }
+
+    override fun initData() {
+        mViewModel.assetsByCenterListLiveData.observe(this) {
+            mDataBinding.tvAssetsDetail.text = it.total
+            mDataBinding.smartRefreshLayout.finishRefresh()
+            if (pageNum == 1) records.setList(it.list) else records.addData(it.list)
+            if (it.list.size < MyAssetsDetailActivity.PAGE_SIZE) mDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            else mDataBinding.smartRefreshLayout.finishLoadMore()
+        }
+    }
+
+    override fun loadData() {
+        page(1)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        page(1)
+    }
+
+    private fun page(num: Int) {
+        pageNum = num
+        mViewModel.getIntegrateListByCenter(mapOf("memberId" to UserManager.getInstance().memberId,
+            "type" to type, "pageNum" to num, "pageSize" to MyAssetsDetailActivity.PAGE_SIZE), num > 1)
+    }
+}

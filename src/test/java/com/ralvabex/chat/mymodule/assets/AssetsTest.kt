@@ -1,0 +1,157 @@
+package com.ralvabex.chat.mymodule.assets
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.prirovex.commodlue.user.UserInfoBean
+import com.prirovex.commodlue.user.UserManager
+import com.prirovex.loginmodule.view.LoginActivity
+import com.prirovex.shop.ChatMainActivity
+import com.prirovex.testsupport.Backend
+import com.prirovex.testsupport.Screen
+import com.ralvabex.chat.mymodule.R
+import com.ralvabex.chat.mymodule.view.MyAssetsActivity
+import com.ralvabex.chat.mymodule.view.MyAssetsDetailActivity
+import com.ralvabex.chat.mymodule.view.MyTbDetailActivity
+import com.ralvabex.chat.mymodule.view.MyVbToChangeActivity
+import com.ralvabex.chat.mymodule.view.TbToCashActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+
+/** The Me tab's 资产 row and the screens that move the seeded member's money. */
+@RunWith(RobolectricTestRunner::class)
+class AssetsTest {
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun signIn() {
+        Backend.pointApp()
+        Backend.routerOnThisApp()
+        UserManager.getInstance().setUserInfo(UserInfoBean())
+        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
+        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
+        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        app.nextStartedActivity
+    }
+
+    /** Opens the chat home's Me tab and taps its 资产 row: the assets screen, its totals read. */
+    private fun assets(): MyAssetsActivity {
+        val home = Robolectric.buildActivity(ChatMainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        home.findViewById<View>(com.prirovex.shop.R.id.llMine).performClick()
+        ShadowLooper.idleMainLooper()
+        val list = home.supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }
+            .view!!.findViewById<RecyclerView>(R.id.myRecyclerView)
+        Thread.sleep(600)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { Screen.texts(it).contains("资产") }.performClick()
+        return open(MyAssetsActivity::class.java).also { a -> Backend.waitFor { text(a, R.id.tvAssetsVbMoney) != "" } }
+    }
+
+    /** The screen the last tap started, built from the intent it was started with. */
+    private fun <T : Activity> open(screen: Class<T>): T {
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        val intent: Intent = app.nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    private fun tap(a: Activity, id: Int) {
+        Thread.sleep(600)
+        a.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun dialog() = ShadowDialog.getShownDialogs().last { it.isShowing }
+
+    @Test
+    fun assetsShowTheTotalsAndARowOpensItsPagedRecords() {
+        val assets = assets()
+        assertEquals("8", text(assets, R.id.id_tb_font))
+        assertEquals("860", text(assets, R.id.tvAssetsIntegral))
+        tap(assets, R.id.clAssetsIntegral)
+        val detail = open(MyAssetsDetailActivity::class.java)
+        Backend.waitFor { text(detail, R.id.tvAssetsDetail) == "860" }
+        assertEquals("积分", text(detail, R.id.tvAssetsDetailKey))
+    }
+
+    @Test
+    fun vbChangesIntoPocketMoneyAfterThePayPassword() {
+        val assets = assets()
+        val vb = BigDecimal(text(assets, R.id.tvAssetsVbMoney))
+        val cash = BigDecimal(text(assets, R.id.tvAssetsWalletMoney))
+        tap(assets, R.id.clAssetsVb)
+        val change = open(MyVbToChangeActivity::class.java)
+        assertEquals(vb.toPlainString(), text(change, R.id.tvVbMoney))
+        val amount = change.findViewById<EditText>(R.id.etInputVbMoney)
+        amount.setText(vb.add(BigDecimal.ONE).toPlainString())
+        assertEquals("超出可转出数量", text(change, R.id.tvVbTip))
+        assertFalse(change.findViewById<View>(R.id.tvVbSure).isEnabled)
+        amount.setText("15")
+        assertEquals("实际零钱到账: ¥1.05", text(change, R.id.tvVbInfo))
+
+        fun pay(password: String) {
+            tap(change, R.id.tvVbSure)
+            val pop = com.prirovex.viewmodlue.R.id.etPayPwd
+            Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(pop) != null } }
+            val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(pop) != null }
+            dialog.findViewById<EditText>(pop).setText(password)
+            dialog.findViewById<View>(com.prirovex.viewmodlue.R.id.tvPayPwdConfirm).performClick()
+        }
+        pay("654321")
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        pay("123456")
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "转出成功!" }
+        val after = open(MyAssetsActivity::class.java)
+        Backend.waitFor { text(after, R.id.tvAssetsVbMoney) == vb.subtract(BigDecimal(15)).toPlainString() }
+        assertEquals(cash.add(BigDecimal("1.05")).toPlainString(), text(after, R.id.tvAssetsWalletMoney))
+    }
+
+    @Test
+    fun ytbChangesIntoPocketMoneyOneToOne() {
+        val assets = assets()
+        val cash = BigDecimal(text(assets, R.id.tvAssetsWalletMoney))
+        tap(assets, R.id.id_tb_home2)
+        val ytbDetail = open(MyTbDetailActivity::class.java)
+        Backend.waitFor { text(ytbDetail, R.id.tvAssetsDetail) != "" }
+        val ytb = BigDecimal(text(ytbDetail, R.id.tvAssetsDetail))
+        tap(ytbDetail, R.id.id_btn_ytb)
+        val toCash = open(TbToCashActivity::class.java)
+        val amount = toCash.findViewById<EditText>(R.id.etInputVbMoney)
+        amount.setText(ytb.add(BigDecimal.ONE).toPlainString())
+        assertEquals("超出可转出数量", text(toCash, R.id.tvVbTip))
+        amount.setText("5")
+        tap(toCash, R.id.id_btn_confirm)
+        assertEquals(true, Screen.texts(dialog().window!!.decorView).contains("确认转零钱？"))
+        clickText(dialog().window!!.decorView, "确认")
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "转出成功!" }
+        val after = open(MyAssetsActivity::class.java)
+        Backend.waitFor { text(after, R.id.id_tb_font2) == ytb.subtract(BigDecimal(5)).toPlainString() }
+        assertEquals(cash.add(BigDecimal(5)).toPlainString(), text(after, R.id.tvAssetsWalletMoney))
+    }
+
+    private fun clickText(root: View, text: String): Boolean = when {
+        root is TextView && root.text.toString() == text -> root.performClick()
+        root is android.view.ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+        else -> false
+    }
+}

@@ -1,0 +1,187 @@
+// Stands in for the backend's assets endpoints (the money part of ApiChatMyService): one member's
+// balances (pocket money, VB, 金通宝/银通宝, W-beans, points), their records, the pay password, the
+// payout accounts and the withdrawals. Balances move with each change; a wrong pay password or an
+// amount over the balance is refused with BAD_INPUT and a message the screens toast.
+package com.prirovex.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
+
+import static com.prirovex.stub.server.StubServer.ApiError;
+import static com.prirovex.stub.server.StubServer.BAD_INPUT;
+
+final class AssetsRoutes {
+    /** Share of a VB amount paid out as pocket money (MyVbToChangeActivity shows the same 7 %). */
+    private static final BigDecimal VB_TO_CASH = new BigDecimal("0.07");
+    private static final String[] BALANCES = {"cash", "vb", "jtb", "ytb", "consumScore", "integral", "credit"};
+
+    private AssetsRoutes() {
+    }
+
+    static void register(StubServer s) {
+        Map<String, JsonObject> all = new HashMap<>();
+        java.util.function.Function<StubServer.Req, JsonObject> assets = r -> {
+            JsonObject member = r.user().getAsJsonObject("member");
+            return all.computeIfAbsent(member.get("id").getAsString(), id -> {
+                JsonElement seeded = s.seed.getAsJsonObject("assets").get(id);
+                JsonObject a = seeded != null ? seeded.getAsJsonObject().deepCopy() : new JsonObject();
+                for (String k : BALANCES) if (!a.has(k)) a.addProperty(k, "0");
+                if (!a.has("records")) a.add("records", new JsonArray());
+                if (!a.has("payAccounts")) a.add("payAccounts", new JsonArray());
+                a.add("withdrawals", new JsonArray());
+                a.add("member", member);
+                return a;
+            });
+        };
+        // → MyAssetsCenterBean: every balance, W-beans from the member.
+        s.route("/account/member/assert/getMemberAssertByCenter", r -> {
+            JsonObject a = assets.apply(r), bean = new JsonObject();
+            for (String k : BALANCES) bean.add(k, a.get(k));
+            bean.add("wb", a.getAsJsonObject("member").get("wbQty"));
+            return bean;
+        });
+        // {type, pageNum, pageSize} → {total: that balance, list: its records, newest first}.
+        s.route("/account/member/assert/getIntegrateListByCenter", r -> {
+            JsonObject a = assets.apply(r);
+            String type = r.need("type");
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : a.getAsJsonArray("records"))
+                if (type.equals(e.getAsJsonObject().get("type").getAsString())) mine.add(e);
+            int pageNum = whole(r, "pageNum", 1), pageSize = whole(r, "pageSize", 10);
+            JsonArray list = new JsonArray();
+            for (int i = (pageNum - 1) * pageSize; i < Math.min(mine.size(), pageNum * pageSize); i++)
+                list.add(mine.get(mine.size() - 1 - i));
+            JsonObject page = new JsonObject();
+            page.add("total", "wb".equals(type) ? a.getAsJsonObject("member").get("wbQty") : a.get(type));
+            page.add("list", list);
+            return page;
+        });
+        // → the JSON text {"state":"1"} once a pay password is set, else {"state":"0"}.
+        s.route("/account/member/assert/getPayPwdExist", r ->
+                "{\"state\":\"" + (assets.apply(r).has("payPassword") ? "1" : "0") + "\"}");
+        // {payPassword}: six digits.
+        s.route("/account/member/assert/setPayPassword", r -> {
+            String pwd = r.need("payPassword");
+            if (!pwd.matches("\\d{6}")) throw new ApiError(BAD_INPUT, "支付密码为6位数字");
+            assets.apply(r).addProperty("payPassword", pwd);
+            return null;
+        });
+        // {payPassword, vbCount}: VB less vbCount, pocket money plus 7 % of it (cut to cents).
+        s.route("/account/member/assert/setVbToCash", r -> {
+            JsonObject a = assets.apply(r);
+            checkPayPassword(a, r);
+            BigDecimal vb = amount(r, "vbCount");
+            take(a, "vb", vb, "VB不足");
+            BigDecimal cash = vb.multiply(VB_TO_CASH).setScale(2, RoundingMode.DOWN);
+            add(a, "vb", vb.negate(), "VB转零钱");
+            add(a, "cash", cash, "VB转零钱");
+            return null;
+        });
+        // {ytb}: a whole number; 1 = done (银通宝 to pocket money one to one), 2 = not enough 银通宝.
+        s.route("/account/tb/userYtbTocash", r -> {
+            JsonObject a = assets.apply(r);
+            BigDecimal ytb = amount(r, "ytb");
+            if (ytb.stripTrailingZeros().scale() > 0) throw new ApiError(BAD_INPUT, "请输入整数");
+            if (ytb.compareTo(new BigDecimal(a.get("ytb").getAsString())) > 0) return 2;
+            add(a, "ytb", ytb.negate(), "银通宝转零钱");
+            add(a, "cash", ytb, "银通宝转零钱");
+            return 1;
+        });
+        // → MyGatheringWayBean: the payout accounts.
+        s.route("/account/member/assert/getPaymentTermList", r -> {
+            JsonObject bean = new JsonObject();
+            bean.add("list", assets.apply(r).getAsJsonArray("payAccounts"));
+            return bean;
+        });
+        // → the payout types an account may be added for.
+        s.route("/account/member/assert/getPayTypeList", r -> {
+            JsonObject bean = new JsonObject();
+            bean.add("list", s.seed.getAsJsonArray("payTypes"));
+            return bean;
+        });
+        // {realName, account, type, [openAccount, openAddress], [payAccountId]}: adds, or changes that one.
+        s.route("/account/member/assert/addOrUpdatePayAccount", r -> {
+            JsonArray accounts = assets.apply(r).getAsJsonArray("payAccounts");
+            String type = r.need("type");
+            if (!type.matches("[123]")) throw new ApiError(BAD_INPUT, "收款方式不存在");
+            String id = r.str("payAccountId");
+            JsonObject account = id == null ? null : payAccount(accounts, id);
+            if (account == null) {
+                account = new JsonObject();
+                account.addProperty("payAccountId", "pa" + (accounts.size() + 1) + "-" + s.random.nextInt(1000));
+                accounts.add(account);
+            }
+            account.addProperty("realName", r.need("realName"));
+            account.addProperty("account", r.need("account"));
+            account.addProperty("type", type);
+            account.addProperty("openAccount", "3".equals(type) ? r.need("openAccount") : "");
+            account.addProperty("openAddress", "3".equals(type) ? String.valueOf(r.str("openAddress")) : "");
+            account.addProperty("imgUrl", "");
+            return null;
+        });
+        // {payAccountId}
+        s.route("/account/member/assert/delPayAccount", r -> {
+            JsonArray accounts = assets.apply(r).getAsJsonArray("payAccounts");
+            JsonObject account = payAccount(accounts, r.need("payAccountId"));
+            if (account == null) throw new ApiError(BAD_INPUT, "收款方式不存在");
+            accounts.remove(account);
+            return null;
+        });
+    }
+
+    static void checkPayPassword(JsonObject a, StubServer.Req r) {
+        if (!a.has("payPassword")) throw new ApiError(BAD_INPUT, "请先设置支付密码");
+        if (!a.get("payPassword").getAsString().equals(r.str("payPassword")))
+            throw new ApiError(BAD_INPUT, "支付密码错误");
+    }
+
+    /** A positive amount named [name]. */
+    static BigDecimal amount(StubServer.Req r, String name) {
+        try {
+            BigDecimal value = new BigDecimal(r.need(name));
+            if (value.signum() <= 0) throw new ApiError(BAD_INPUT, "请输入正确的数量");
+            return value;
+        } catch (NumberFormatException e) {
+            throw new ApiError(BAD_INPUT, "请输入正确的数量");
+        }
+    }
+
+    /** Refuses [amount] over the balance [key]. */
+    static void take(JsonObject a, String key, BigDecimal amount, String refusal) {
+        if (amount.compareTo(new BigDecimal(a.get(key).getAsString())) > 0) throw new ApiError(BAD_INPUT, refusal);
+    }
+
+    /** Moves the balance [key] by [change] and records it. */
+    static void add(JsonObject a, String key, BigDecimal change, String title) {
+        a.addProperty(key, new BigDecimal(a.get(key).getAsString()).add(change).toPlainString());
+        JsonObject record = new JsonObject();
+        record.addProperty("type", key);
+        record.addProperty("title", title);
+        record.addProperty("amount", (change.signum() > 0 ? "+" : "") + change.toPlainString());
+        record.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        a.getAsJsonArray("records").add(record);
+    }
+
+    private static JsonObject payAccount(JsonArray accounts, String id) {
+        for (JsonElement e : accounts)
+            if (id.equals(e.getAsJsonObject().get("payAccountId").getAsString())) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static int whole(StubServer.Req r, String name, int otherwise) {
+        try {
+            String value = r.str(name);
+            return value == null ? otherwise : Math.max(1, (int) Double.parseDouble(value));
+        } catch (NumberFormatException e) {
+            throw new ApiError(BAD_INPUT, name + "格式错误");
+        }
+    }
+}
