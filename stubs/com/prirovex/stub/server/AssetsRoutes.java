@@ -135,6 +135,77 @@ final class AssetsRoutes {
             accounts.remove(account);
             return null;
         });
+        withdrawals(s, assets);
+    }
+
+    /** Withdrawals: open while the seed's withdrawal.open is "1", from withdrawal.minAmount up. */
+    private static void withdrawals(StubServer s, java.util.function.Function<StubServer.Req, JsonObject> assets) {
+        JsonObject rules = s.seed.getAsJsonObject("withdrawal");
+        // → MyAssetsBean {isOpen}.
+        s.route("/account/member/assert/getIsOpenWithdral", r -> {
+            JsonObject bean = new JsonObject();
+            bean.add("isOpen", rules.get("open"));
+            return bean;
+        });
+        // → MyWithdrawalBean {cash, minAmount, tip}.
+        s.route("/account/member/assert/getAppWithdrawalPageInfo", r -> {
+            JsonObject bean = new JsonObject();
+            bean.add("cash", assets.apply(r).get("cash"));
+            bean.add("minAmount", rules.get("minAmount"));
+            bean.add("tip", rules.get("tip"));
+            return bean;
+        });
+        // {payPassword, amount, payAccountId}: pocket money less amount, a withdrawal under review.
+        s.route("/account/member/assert/setWithdrawDeposit", r -> {
+            JsonObject a = assets.apply(r);
+            if (!"1".equals(rules.get("open").getAsString())) throw new ApiError(BAD_INPUT, "提现暂未开放");
+            checkPayPassword(a, r);
+            BigDecimal amount = amount(r, "amount");
+            if (amount.compareTo(rules.get("minAmount").getAsBigDecimal()) < 0)
+                throw new ApiError(BAD_INPUT, "最低提现" + rules.get("minAmount").getAsString() + "元");
+            take(a, "cash", amount, "零钱不足");
+            JsonObject account = payAccount(a.getAsJsonArray("payAccounts"), r.need("payAccountId"));
+            if (account == null) throw new ApiError(BAD_INPUT, "收款方式不存在");
+            JsonArray list = a.getAsJsonArray("withdrawals");
+            String id = "w" + (list.size() + 1);
+            add(a, "cash", amount.negate(), "提现");
+            JsonObject withdrawal = record(a, "withdrawal", "提现到" + account.get("account").getAsString(),
+                    "-" + amount.toPlainString());
+            withdrawal.addProperty("id", id);
+            withdrawal.addProperty("state", "0");
+            list.add(withdrawal);
+            JsonObject result = new JsonObject();
+            result.addProperty("withdrawalId", id);
+            result.addProperty("state", "0");
+            return result;
+        });
+        // {withdrawalId} → MyWithdrawalRecordBean: amount, state and the three steps.
+        s.route("/account/member/assert/getWithdralProgress", r -> {
+            String id = r.need("withdrawalId");
+            for (JsonElement e : assets.apply(r).getAsJsonArray("withdrawals")) {
+                JsonObject w = e.getAsJsonObject();
+                if (!id.equals(w.get("id").getAsString())) continue;
+                String state = w.get("state").getAsString();
+                JsonArray steps = new JsonArray();
+                steps.add(step("提交申请", w.get("createTime").getAsString()));
+                steps.add(step("0".equals(state) ? "审核中" : "2".equals(state) ? "审核未通过" : "审核通过",
+                        "0".equals(state) ? "预计1-3个工作日内处理" : ""));
+                steps.add(step("到账", "1".equals(state) ? "已到账" : ""));
+                JsonObject bean = new JsonObject();
+                bean.addProperty("amount", w.get("amount").getAsString().substring(1));
+                bean.addProperty("state", state);
+                bean.add("list", steps);
+                return bean;
+            }
+            throw new ApiError(BAD_INPUT, "提现记录不存在");
+        });
+    }
+
+    private static JsonObject step(String title, String detail) {
+        JsonObject step = new JsonObject();
+        step.addProperty("title", title);
+        step.addProperty("detail", detail);
+        return step;
     }
 
     static void checkPayPassword(JsonObject a, StubServer.Req r) {
@@ -162,12 +233,17 @@ final class AssetsRoutes {
     /** Moves the balance [key] by [change] and records it. */
     static void add(JsonObject a, String key, BigDecimal change, String title) {
         a.addProperty(key, new BigDecimal(a.get(key).getAsString()).add(change).toPlainString());
+        record(a, key, title, (change.signum() > 0 ? "+" : "") + change.toPlainString());
+    }
+
+    static JsonObject record(JsonObject a, String type, String title, String amount) {
         JsonObject record = new JsonObject();
-        record.addProperty("type", key);
+        record.addProperty("type", type);
         record.addProperty("title", title);
-        record.addProperty("amount", (change.signum() > 0 ? "+" : "") + change.toPlainString());
+        record.addProperty("amount", amount);
         record.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         a.getAsJsonArray("records").add(record);
+        return record;
     }
 
     private static JsonObject payAccount(JsonArray accounts, String id) {

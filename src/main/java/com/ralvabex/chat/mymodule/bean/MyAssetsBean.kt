@@ -1,12 +1,9 @@
 package com.ralvabex.chat.mymodule.bean
 
-/**
- * Replies of the assets and withdrawal endpoints whose fields no screen reads yet: the
- * withdrawal switch (getIsOpenWithdral), the assets detail page (getIntegrateListByCenter), the
- * invited members (getFansList), the withdrawal page (getAppWithdrawalPageInfo), the withdrawal
- * result (setWithdrawDeposit) and the payout types (getPayTypeList).
- */
-class MyAssetsBean
+/** Whether withdrawals are open (getIsOpenWithdral): isOpen "1". */
+class MyAssetsBean {
+    var isOpen: String = ""
+}
 
 /**
  * One page of an asset's records (getIntegrateListByCenter): the asset's balance and its
@@ -17,8 +14,9 @@ class MyAssetsCenterInfoBean {
     var list: List<MyAssetsRecordBean> = emptyList()
 }
 
-/** One change of an asset: what it was, the signed amount and when. */
+/** One change of an asset: what it was, the signed amount and when; id names a withdrawal. */
 class MyAssetsRecordBean {
+    var id: String = ""
     var title: String = ""
     var amount: String = ""
     var createTime: String = ""
@@ -26,8 +24,26 @@ class MyAssetsRecordBean {
 
 class MyInvitePersonBean
 
-class MyWithdrawalBean
+/** The withdrawal page (getAppWithdrawalPageInfo): pocket money, the least amount and a note. */
+class MyWithdrawalBean {
+    var cash: String = "0"
+    var minAmount: String = "0"
+    var tip: String = ""
+}
 
-class MyWithdrawalResultBean
+/** A withdrawal just made (setWithdrawDeposit): its id and state ("0" under review). */
+class MyWithdrawalResultBean {
+    var withdrawalId: String = ""
+    var state: String = ""
+}
 
-class MyGatheringWayAddListBean
+/** The payout types an account may be added for (getPayTypeList). */
+class MyGatheringWayAddListBean {
+    var list: List<MyGatheringWayTypeBean> = emptyList()
+}
+
+/** One payout type: "1" Alipay, "2" WeChat, "3" a bank card, with its name. */
+class MyGatheringWayTypeBean {
+    var type: String = ""
+    var name: String = ""
+}

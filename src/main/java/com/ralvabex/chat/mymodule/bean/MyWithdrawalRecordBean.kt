@@ -1,10 +1,13 @@
 package com.ralvabex.chat.mymodule.bean
 
 /**
- * The steps of one withdrawal (getWithdralProgress).
+ * The steps of one withdrawal (getWithdralProgress), its amount and state: "0" under review,
+ * "1" paid out, "2" refused.
  */
 data class MyWithdrawalRecordBean(
-    var list: List<MyWithdrawalRecordListBean>? = null
+    var list: List<MyWithdrawalRecordListBean>? = null,
+    var amount: String = "",
+    var state: String = ""
 )
 
 /**

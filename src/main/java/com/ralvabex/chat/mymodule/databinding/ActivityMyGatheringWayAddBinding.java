@@ -12,12 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_my_gathering_way_add has no views with an id, so this binding only holds its root.
+ * Binding for activity_my_gathering_way_add: its views with an id.
  */
 public abstract class ActivityMyGatheringWayAddBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     protected ActivityMyGatheringWayAddBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount,
+        androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
     public static ActivityMyGatheringWayAddBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

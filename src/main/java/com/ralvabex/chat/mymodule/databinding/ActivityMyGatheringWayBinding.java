@@ -12,12 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_my_gathering_way has no views with an id, so this binding only holds its root.
+ * Binding for activity_my_gathering_way: its views with an id.
  */
 public abstract class ActivityMyGatheringWayBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.TextView tvGatheringWayAdd;
     protected ActivityMyGatheringWayBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount,
+        androidx.recyclerview.widget.RecyclerView recyclerView,
+        android.widget.TextView tvGatheringWayAdd) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tvGatheringWayAdd = tvGatheringWayAdd;
     }
     public static ActivityMyGatheringWayBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -12,12 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_my_withdrawal has no views with an id, so this binding only holds its root.
+ * Binding for activity_my_withdrawal: its views with an id.
  */
 public abstract class ActivityMyWithdrawalBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvWithdrawalCash;
+    @NonNull
+    public final android.widget.EditText etWithdrawalAmount;
+    @NonNull
+    public final android.widget.TextView tvWithdrawalTip;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.TextView tvWithdrawalWay;
+    @NonNull
+    public final android.widget.TextView tvWithdrawalSubmit;
     protected ActivityMyWithdrawalBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount,
+        android.widget.TextView tvWithdrawalCash,
+        android.widget.EditText etWithdrawalAmount,
+        android.widget.TextView tvWithdrawalTip,
+        androidx.recyclerview.widget.RecyclerView recyclerView,
+        android.widget.TextView tvWithdrawalWay,
+        android.widget.TextView tvWithdrawalSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvWithdrawalCash = tvWithdrawalCash;
+        this.etWithdrawalAmount = etWithdrawalAmount;
+        this.tvWithdrawalTip = tvWithdrawalTip;
+        this.recyclerView = recyclerView;
+        this.tvWithdrawalWay = tvWithdrawalWay;
+        this.tvWithdrawalSubmit = tvWithdrawalSubmit;
     }
     public static ActivityMyWithdrawalBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

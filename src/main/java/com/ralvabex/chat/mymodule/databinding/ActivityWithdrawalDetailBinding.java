@@ -12,12 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_withdrawal_detail has no views with an id, so this binding only holds its root.
+ * Binding for activity_withdrawal_detail: its views with an id.
  */
 public abstract class ActivityWithdrawalDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvWithdrawalAmount;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     protected ActivityWithdrawalDetailBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount,
+        android.widget.TextView tvWithdrawalAmount,
+        androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvWithdrawalAmount = tvWithdrawalAmount;
+        this.recyclerView = recyclerView;
     }
     public static ActivityWithdrawalDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -1,11 +1,13 @@
 package com.ralvabex.chat.mymodule.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prirovex.base.BaseMVActivity
+import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.ext.getIntentExtra
 import com.prirovex.commodlue.user.UserManager
 import com.ralvabex.chat.mymodule.R
@@ -15,7 +17,8 @@ import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
 
 /**
  * One asset's balance and its records (getIntegrateListByCenter), ten a page: pull to refresh,
- * scroll on for the next page. Extras: type (the asset), title.
+ * scroll on for the next page. Extras: type (the asset), title. 零钱 leads on to the withdrawal
+ * once getIsOpenWithdral says it is open.
  */
 class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDetailBinding>() {
     private val records = RecordAdapter()
@@ -30,6 +33,7 @@ class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDet
         val title = intent.getIntentExtra("title", "")!!
         initNorTop(title)
         mDataBinding.tvAssetsDetailKey.text = title
+        if (type == "cash") addRight2("提现") { mViewModel.getIsOpenWithdral() }
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mDataBinding.recyclerView.adapter = records
         mDataBinding.smartRefreshLayout.setOnRefreshListener { page(1) }
@@ -37,6 +41,10 @@ class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDet
     }
 
     override fun initData() {
+        mViewModel.getIsOpenWithdralLiveData.observe(this) {
+            if (it?.isOpen == "1") startActivity(Intent(this, MyWithdrawalActivity::class.java))
+            else AppUtil.showToast("提现暂未开放")
+        }
         mViewModel.assetsByCenterListLiveData.observe(this) {
             mDataBinding.tvAssetsDetail.text = it.total
             mDataBinding.smartRefreshLayout.finishRefresh()

@@ -15,6 +15,11 @@ import com.prirovex.testsupport.Screen
 import com.ralvabex.chat.mymodule.R
 import com.ralvabex.chat.mymodule.view.MyAssetsActivity
 import com.ralvabex.chat.mymodule.view.MyAssetsDetailActivity
+import com.ralvabex.chat.mymodule.view.MyGatheringInfoActivity
+import com.ralvabex.chat.mymodule.view.MyGatheringWayActivity
+import com.ralvabex.chat.mymodule.view.MyGatheringWayAddActivity
+import com.ralvabex.chat.mymodule.view.MyWithdrawalActivity
+import com.ralvabex.chat.mymodule.view.WithdrawalDetailActivity
 import com.ralvabex.chat.mymodule.view.MyTbDetailActivity
 import com.ralvabex.chat.mymodule.view.MyVbToChangeActivity
 import com.ralvabex.chat.mymodule.view.TbToCashActivity
@@ -111,11 +116,7 @@ class AssetsTest {
 
         fun pay(password: String) {
             tap(change, R.id.tvVbSure)
-            val pop = com.prirovex.viewmodlue.R.id.etPayPwd
-            Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(pop) != null } }
-            val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(pop) != null }
-            dialog.findViewById<EditText>(pop).setText(password)
-            dialog.findViewById<View>(com.prirovex.viewmodlue.R.id.tvPayPwdConfirm).performClick()
+            enterPayPassword(password)
         }
         pay("654321")
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
@@ -147,6 +148,86 @@ class AssetsTest {
         val after = open(MyAssetsActivity::class.java)
         Backend.waitFor { text(after, R.id.id_tb_font2) == ytb.subtract(BigDecimal(5)).toPlainString() }
         assertEquals(cash.add(BigDecimal(5)).toPlainString(), text(after, R.id.tvAssetsWalletMoney))
+    }
+
+    /** 资产 → 零钱 → 提现 (open on the server): the withdrawal page with the pocket money read. */
+    private fun withdrawal(): MyWithdrawalActivity {
+        val assets = assets()
+        tap(assets, R.id.clAssetsWallet)
+        val wallet = open(MyAssetsDetailActivity::class.java)
+        Thread.sleep(600)
+        clickText(wallet.window.decorView, "提现")
+        return open(MyWithdrawalActivity::class.java).also { w -> Backend.waitFor { text(w, R.id.tvWithdrawalCash) != "" } }
+    }
+
+    /** From the withdrawal page: 收款方式管理 → 添加收款方式 → 支付宝, the form filled and saved. */
+    private fun addAlipay(withdrawal: MyWithdrawalActivity, name: String, account: String): MyGatheringWayActivity {
+        tap(withdrawal, R.id.tvWithdrawalWay)
+        val ways = open(MyGatheringWayActivity::class.java)
+        tap(ways, R.id.tvGatheringWayAdd)
+        val add = open(MyGatheringWayAddActivity::class.java)
+        val types = add.findViewById<RecyclerView>(R.id.recyclerView)
+        Backend.waitFor { types.childCount == 2 }
+        assertEquals(listOf("支付宝", "银行卡"), Screen.texts(types))
+        types.getChildAt(0).performClick()
+        val form = open(MyGatheringInfoActivity::class.java)
+        assertEquals("添加支付宝", text(form, R.id.tvGatheringType))
+        form.findViewById<EditText>(R.id.etGatheringAccount).setText(account)
+        assertFalse(form.findViewById<View>(R.id.tvGatheringSave).isEnabled)
+        form.findViewById<EditText>(R.id.etGatheringName).setText(name)
+        tap(form, R.id.tvGatheringSave)
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "保存成功!" && add.isFinishing }
+        return ways
+    }
+
+    @Test
+    fun payoutAccountsAreAddedEditedAndDeleted() {
+        val ways = addAlipay(withdrawal(), "王小明", "xm@pay.example")
+        val list = ways.findViewById<RecyclerView>(R.id.recyclerView)
+        fun rows() = Screen.texts(list)
+        Backend.waitFor { rows().contains("xm@pay.example") }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { Screen.texts(it).contains("xm@pay.example") }
+        row.findViewById<View>(R.id.llGatheringWay).performClick()
+        val edit = open(MyGatheringInfoActivity::class.java)
+        assertEquals("王小明", text(edit, R.id.etGatheringName))
+        edit.findViewById<EditText>(R.id.etGatheringAccount).setText("xm2@pay.example")
+        tap(edit, R.id.tvGatheringSave)
+        Backend.waitFor { rows().contains("xm2@pay.example") }
+        assertFalse(rows().contains("xm@pay.example"))
+        val changed = (0 until list.childCount).map { list.getChildAt(it) }.first { Screen.texts(it).contains("xm2@pay.example") }
+        changed.findViewById<View>(R.id.tvGatheringDelete).performClick()
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "删除成功!" && !rows().contains("xm2@pay.example") }
+    }
+
+    @Test
+    fun withdrawalTakesPocketMoneyToAPayoutAccountAndShowsItsProgress() {
+        val withdrawal = withdrawal()
+        addAlipay(withdrawal, "王小明", "wd@pay.example")
+        val ways = withdrawal.findViewById<RecyclerView>(R.id.recyclerView)
+        Backend.waitFor { Screen.texts(ways).any { it.contains("wd@pay.example") } }
+        val cash = BigDecimal(text(withdrawal, R.id.tvWithdrawalCash).substringAfter("¥"))
+        val amount = withdrawal.findViewById<EditText>(R.id.etWithdrawalAmount)
+        amount.setText(cash.add(BigDecimal.ONE).toPlainString())
+        tap(withdrawal, R.id.tvWithdrawalSubmit)
+        assertEquals("超出可提现金额", ShadowToast.getTextOfLatestToast())
+        amount.setText("5")
+        tap(withdrawal, R.id.tvWithdrawalSubmit)
+        enterPayPassword("123456")
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "提现申请已提交" }
+        val detail = open(WithdrawalDetailActivity::class.java)
+        Backend.waitFor { text(detail, R.id.tvWithdrawalAmount) == "提现金额: ¥5" }
+        assertEquals(listOf("提交申请", "审核中", "到账"),
+            Screen.texts(detail.findViewById(R.id.recyclerView)).filter { it in listOf("提交申请", "审核中", "到账") })
+        val after = withdrawal()
+        assertEquals("可提现零钱: ¥${cash.subtract(BigDecimal(5)).toPlainString()}", text(after, R.id.tvWithdrawalCash))
+    }
+
+    private fun enterPayPassword(password: String) {
+        val pop = com.prirovex.viewmodlue.R.id.etPayPwd
+        Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(pop) != null } }
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(pop) != null }
+        dialog.findViewById<EditText>(pop).setText(password)
+        dialog.findViewById<View>(com.prirovex.viewmodlue.R.id.tvPayPwdConfirm).performClick()
     }
 
     private fun clickText(root: View, text: String): Boolean = when {
