@@ -67,10 +67,18 @@ final class AssetsRoutes {
         // → the JSON text {"state":"1"} once a pay password is set, else {"state":"0"}.
         s.route("/account/member/assert/getPayPwdExist", r ->
                 "{\"state\":\"" + (assets.apply(r).has("payPassword") ? "1" : "0") + "\"}");
-        // {payPassword}: six digits.
+        // {mobile, verifyCode}: the code sent to the member's phone, kept for setPayPassword.
+        s.route("/auth/account/checkVerifyCode", r -> {
+            checkCode(s, r.user().getAsJsonObject("member").get("mobile").getAsString(), r.need("verifyCode"));
+            return null;
+        });
+        // {payPassword, verifyCode}: six digits, with the code sent to the member's phone (used up).
         s.route("/account/member/assert/setPayPassword", r -> {
             String pwd = r.need("payPassword");
             if (!pwd.matches("\\d{6}")) throw new ApiError(BAD_INPUT, "支付密码为6位数字");
+            String phone = r.user().getAsJsonObject("member").get("mobile").getAsString();
+            checkCode(s, phone, r.need("verifyCode"));
+            s.smsCodes.remove(phone);
             assets.apply(r).addProperty("payPassword", pwd);
             return null;
         });
@@ -206,6 +214,10 @@ final class AssetsRoutes {
         step.addProperty("title", title);
         step.addProperty("detail", detail);
         return step;
+    }
+
+    private static void checkCode(StubServer s, String phone, String code) {
+        if (!code.equals(s.smsCodes.get(phone))) throw new ApiError(BAD_INPUT, "验证码错误");
     }
 
     static void checkPayPassword(JsonObject a, StubServer.Req r) {

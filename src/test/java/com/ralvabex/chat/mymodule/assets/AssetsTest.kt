@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.loginmodule.view.LoginActivity
@@ -18,6 +19,8 @@ import com.ralvabex.chat.mymodule.view.MyAssetsDetailActivity
 import com.ralvabex.chat.mymodule.view.MyGatheringInfoActivity
 import com.ralvabex.chat.mymodule.view.MyGatheringWayActivity
 import com.ralvabex.chat.mymodule.view.MyGatheringWayAddActivity
+import com.ralvabex.chat.mymodule.view.MyPayPhonePwdActivity
+import com.ralvabex.chat.mymodule.view.MyPayPwdActivity
 import com.ralvabex.chat.mymodule.view.MyWithdrawalActivity
 import com.ralvabex.chat.mymodule.view.WithdrawalDetailActivity
 import com.ralvabex.chat.mymodule.view.MyTbDetailActivity
@@ -120,7 +123,7 @@ class AssetsTest {
         }
         pay("654321")
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
-        pay("123456")
+        pay(payPassword)
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "转出成功!" }
         val after = open(MyAssetsActivity::class.java)
         Backend.waitFor { text(after, R.id.tvAssetsVbMoney) == vb.subtract(BigDecimal(15)).toPlainString() }
@@ -212,7 +215,7 @@ class AssetsTest {
         assertEquals("超出可提现金额", ShadowToast.getTextOfLatestToast())
         amount.setText("5")
         tap(withdrawal, R.id.tvWithdrawalSubmit)
-        enterPayPassword("123456")
+        enterPayPassword(payPassword)
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "提现申请已提交" }
         val detail = open(WithdrawalDetailActivity::class.java)
         Backend.waitFor { text(detail, R.id.tvWithdrawalAmount) == "提现金额: ¥5" }
@@ -222,12 +225,46 @@ class AssetsTest {
         assertEquals("可提现零钱: ¥${cash.subtract(BigDecimal(5)).toPlainString()}", text(after, R.id.tvWithdrawalCash))
     }
 
+    @Test
+    fun payPasswordIsSetAfterACodeSentToThePhone() {
+        ARouter.getInstance().build("/my/payPwd").navigation()
+        val phoneStep = open(MyPayPhonePwdActivity::class.java)
+        assertEquals("验证码将发送至 138****8000", text(phoneStep, R.id.tvPayPwdPhone))
+        tap(phoneStep, R.id.tvPayPwdGetMsg)
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        phoneStep.findViewById<EditText>(R.id.etPayPwdMsg).setText(Backend.server.smsCode("13800138000"))
+        tap(phoneStep, R.id.tvPayPwdNext)
+        val pwdStep = open(MyPayPwdActivity::class.java)
+        val newPassword = if (payPassword == "123456") "246810" else "123456"
+        pwdStep.findViewById<EditText>(R.id.etPayPwd).setText(newPassword)
+        pwdStep.findViewById<EditText>(R.id.etPayPwdSure).setText("111111")
+        tap(pwdStep, R.id.tvPayPwdSubmit)
+        assertEquals("两次输入的密码不一致", text(pwdStep, R.id.tvPayPwdTip))
+        pwdStep.findViewById<EditText>(R.id.etPayPwdSure).setText(newPassword)
+        tap(pwdStep, R.id.tvPayPwdSubmit)
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码设置成功" }
+        payPassword = newPassword
+        // the server now takes the new password for a payment
+        val assets = assets()
+        tap(assets, R.id.clAssetsVb)
+        val change = open(MyVbToChangeActivity::class.java)
+        change.findViewById<EditText>(R.id.etInputVbMoney).setText("1")
+        tap(change, R.id.tvVbSure)
+        enterPayPassword(newPassword)
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "转出成功!" }
+    }
+
     private fun enterPayPassword(password: String) {
         val pop = com.prirovex.viewmodlue.R.id.etPayPwd
         Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(pop) != null } }
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(pop) != null }
         dialog.findViewById<EditText>(pop).setText(password)
         dialog.findViewById<View>(com.prirovex.viewmodlue.R.id.tvPayPwdConfirm).performClick()
+    }
+
+    companion object {
+        /** The pay password the server holds: the seed's, until a test sets another. */
+        var payPassword = "123456"
     }
 
     private fun clickText(root: View, text: String): Boolean = when {
