@@ -94,6 +94,7 @@ public class StubServer {
         ConfigRoutes.register(this);
         AccountRoutes.register(this);
         ChatRoutes.register(this);
+        MeRoutes.register(this);
     }
 
     private static String readSeed(Path file) throws IOException {
@@ -225,6 +226,8 @@ public class StubServer {
     public static class Req {
         public final String method, path;
         public final JsonObject body;
+        /** The raw body, e.g. a multipart upload (whose body is then {}). */
+        public final byte[] bytes;
         public final Map<String, String> query = new HashMap<>();
         private final StubServer server;
         private final HttpExchange ex;
@@ -240,12 +243,16 @@ public class StubServer {
                 if (eq > 0) query.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
             }
             JsonElement json;
+            byte[] sent = new byte[0];
             try {
-                String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                json = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+                sent = ex.getRequestBody().readAllBytes();
+                String text = new String(sent, StandardCharsets.UTF_8);
+                String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+                json = text.isBlank() || type.startsWith("multipart/") ? new JsonObject() : JsonParser.parseString(text);
             } catch (IOException | JsonParseException e) {
                 json = null;
             }
+            bytes = sent;
             if (json == null || !json.isJsonObject()) throw new ApiError(BAD_INPUT, "请求格式错误");
             body = json.getAsJsonObject();
         }

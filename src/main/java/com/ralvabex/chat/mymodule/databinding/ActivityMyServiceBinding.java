@@ -12,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_my_service has no views with an id, so this binding only holds its root.
+ * Holds handles to the views of its layout that carry an id.
  */
 public abstract class ActivityMyServiceBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivService;
     protected ActivityMyServiceBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, android.widget.ImageView ivService) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivService = ivService;
     }
     public static ActivityMyServiceBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

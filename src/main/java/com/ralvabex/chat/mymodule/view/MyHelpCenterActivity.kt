@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.base.BaseMVActivity
-import com.prirovex.commodlue.AppConfig.AppConfig
+import com.prirovex.commodlue.config.AppConfig
 import com.prirovex.commodlue.IntentUtils.addParams
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.clickItemDelay
@@ -81,7 +81,7 @@ class MyHelpCenterActivity :
 
         //问题反馈
         mDataBinding.tvHelpCenterY.clickDelay {
-            startActivity(Intent(this, MyIssueBackActivity::class.java).addParams())
+            startActivity(Intent(this@MyHelpCenterActivity, MyIssueBackActivity::class.java).addParams())
         }
 
         //联系客服

@@ -49,7 +49,7 @@ class MySignActivity : BaseMVActivity<MySignViewModel, ActivityMySignBinding>() 
             it?.apply {
                 // Reload the sign details once the success popup is closed
                 XPopup.Builder(getThis())
-                    .asCustom(SignSuccessPop(getThis(), mContinueSign++.toString(), this, object : SignSuccessPop.OnDismissListener {
+                    .asCustom(SignSuccessPop(getThis(), mContinueSign++.toString(), this, object : SignSuccessPop.DismissListener {
                         override fun dismiss() {
                             loadData()
                         }
@@ -102,7 +102,7 @@ class MySignActivity : BaseMVActivity<MySignViewModel, ActivityMySignBinding>() 
             AppUtil.dpToPx(13F)
         )
         mDataBinding.topViewSign.setTitle("每日签到", R.color.color_FFFFFF)
-        mDataBinding.topViewSign.setLeftIcon(R.mipmap.ic_left_arrows_white) { finish() }
+        mDataBinding.topViewSign.addLeftImgBtn(R.mipmap.ic_left_arrows_white) { finish() }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -32,8 +32,8 @@ class MyUpdatePhoneCodeActivity : BaseMVActivity<ChatMyViewModel, ActivityMyUpda
         mDataBinding.tvUpdatePhoneSure.clickDelay {
             // The request is sent only when the phone passes validation and the code is non-blank;
             // if either check yields null, nothing is sent.
-            getValidPhone(mDataBinding.etUpdatePhone)?.let { phone ->
-                getNonBlankText(mDataBinding.etUpdatePhoneCode)?.let { phoneCode ->
+            mDataBinding.etUpdatePhone.getValidPhone()?.let { phone ->
+                mDataBinding.etUpdatePhoneCode.getNonBlankText()?.let { phoneCode ->
                     mViewModel.setMobile(
                         mapOf(
                             "memberId" to UserManager.getInstance().memberId,
@@ -46,7 +46,7 @@ class MyUpdatePhoneCodeActivity : BaseMVActivity<ChatMyViewModel, ActivityMyUpda
         }
         mDataBinding.tvGetMsg.clickDelay {
             // Requesting a code needs only a valid phone; the code field is not checked.
-            getValidPhone(mDataBinding.etUpdatePhone)?.let { phone ->
+            mDataBinding.etUpdatePhone.getValidPhone()?.let { phone ->
                 mViewModel.sendSmgPhoneNotExist(
                     mapOf(
                         "memberId" to UserManager.getInstance().memberId,

@@ -1,0 +1,248 @@
+package com.ralvabex.chat.mymodule
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.prirovex.commodlue.user.UserInfoBean
+import com.prirovex.commodlue.user.UserManager
+import com.prirovex.loginmodule.view.LoginActivity
+import com.prirovex.shop.ChatMainActivity
+import com.prirovex.stub.server.MeRoutes
+import com.prirovex.testsupport.Backend
+import com.prirovex.testsupport.Screen
+import com.ralvabex.chat.mymodule.view.MyHelpCenterActivity
+import com.ralvabex.chat.mymodule.view.MyHelpCenterInfoActivity
+import com.ralvabex.chat.mymodule.view.MyHelpWebActivity
+import com.ralvabex.chat.mymodule.view.MyIssueBackActivity
+import com.ralvabex.chat.mymodule.view.MyLoginPwdActivity
+import com.ralvabex.chat.mymodule.view.MyServiceActivity
+import com.ralvabex.chat.mymodule.view.MySettingActivity
+import com.ralvabex.chat.mymodule.view.MySignActivity
+import com.ralvabex.chat.mymodule.view.MyUpdatePhoneActivity
+import com.ralvabex.chat.mymodule.view.MyUpdatePhoneCodeActivity
+import com.tencent.mmkv.MMKV
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** The Me tab's own screens, each reached from the tab as a user gets there, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class MeTabTest {
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun signedOut() {
+        Backend.whileDown {} // a fresh server: these jobs change the seeded account
+        Backend.pointApp()
+        Backend.routerOnThisApp()
+        UserManager.getInstance().setUserInfo(UserInfoBean())
+        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+    }
+
+    /** Signs the seeded user in and opens the Me tab of the chat home. */
+    private fun meTab(): View {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
+        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
+        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(ChatMainActivity::class.java, app.nextStartedActivity).setup().get()
+        home.findViewById<View>(com.prirovex.shop.R.id.llMine).performClick()
+        ShadowLooper.idleMainLooper()
+        val tab = home.supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }.view!!
+        Backend.waitFor { UserManager.getInstance().isExistLoginPwd() } // the member info is in
+        return tab
+    }
+
+    /** Lets the app's click throttle pass. */
+    private fun pause() = Thread.sleep(600)
+
+    /** Taps the row of a list that shows [label]. */
+    private fun tapRow(list: RecyclerView, label: String) {
+        pause() // a list's rows share one click throttle
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) // a changed list is laid out again
+        (0 until list.childCount).map { list.getChildAt(it) }.first { Screen.texts(it).contains(label) }.performClick()
+    }
+
+    private fun tapMeRow(label: String) = tapRow(meTab().findViewById(R.id.myRecyclerView), label)
+
+    /** Starts the screen that the app asked for last, checking that it is [type]. */
+    private fun <T : Activity> opened(type: Class<T>): T {
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    private fun Activity.text(id: Int, value: String) = findViewById<EditText>(id).setText(value)
+
+    /** Asks the server itself, as the signed-in member. */
+    private fun server(path: String, body: String = "{}"): JsonObject {
+        val request = Request.Builder().url(Backend.server.url() + path.trimStart('/'))
+            .header("Authorization", "Bearer " + UserManager.getInstance().userInfo!!.token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
+    }
+
+    private fun member() = server("/account/member/getMemberInfo").getAsJsonObject("data")
+
+    @Test
+    fun changingThePhoneNeedsTheRightCodeAndMovesTheAccount() {
+        tapMeRow("设置")
+        val settings = opened(MySettingActivity::class.java)
+        tapRow(settings.findViewById(R.id.myRecyclerView), "手机号码")
+        opened(MyUpdatePhoneActivity::class.java).findViewById<View>(R.id.tvUpdatePhone).performClick()
+        val code = opened(MyUpdatePhoneCodeActivity::class.java)
+        code.text(R.id.etUpdatePhone, "13900139000")
+        code.findViewById<View>(R.id.tvGetMsg).performClick()
+        Backend.waitFor { Backend.server.smsCode("13900139000") != null }
+        code.text(R.id.etUpdatePhoneCode, "000000".takeIf { it != Backend.server.smsCode("13900139000") } ?: "111111")
+        code.findViewById<View>(R.id.tvUpdatePhoneSure).performClick()
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertEquals("13800138000", member().get("mobile").asString)
+        code.text(R.id.etUpdatePhoneCode, Backend.server.smsCode("13900139000")!!)
+        pause()
+        code.findViewById<View>(R.id.tvUpdatePhoneSure).performClick()
+        Backend.waitFor { code.isFinishing }
+        assertEquals("更换成功!", ShadowToast.getTextOfLatestToast())
+        assertEquals("13900139000", member().get("mobile").asString)
+        assertEquals("13900139000", UserManager.getInstance().getMobile())
+    }
+
+    @Test
+    fun changingTheLoginPasswordNeedsTheOldOne() {
+        tapMeRow("设置")
+        val settings = opened(MySettingActivity::class.java)
+        tapRow(settings.findViewById(R.id.myRecyclerView), "更改密码")
+        val pwd = opened(MyLoginPwdActivity::class.java)
+        pwd.text(R.id.etLoginOldPwd, "wrong12345")
+        pwd.text(R.id.etLoginPwd, "newpass123")
+        pwd.text(R.id.etLoginPwdSure, "newpass123")
+        pwd.findViewById<View>(R.id.tvLoginPwdSubmit).performClick()
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "原密码错误" }
+        pwd.text(R.id.etLoginOldPwd, "test1234")
+        pause()
+        pwd.findViewById<View>(R.id.tvLoginPwdSubmit).performClick()
+        Backend.waitFor { pwd.isFinishing }
+        val login = server("/auth/oauth/tokenLogin", """{"mobile":"13800138000","password":"newpass123"}""")
+        assertEquals("2000", login.get("code").asString)
+    }
+
+    @Test
+    fun clearingTheCacheAndLoggingOutGoBackToTheLoginScreen() {
+        tapMeRow("设置")
+        val settings = opened(MySettingActivity::class.java)
+        val list = settings.findViewById<RecyclerView>(R.id.myRecyclerView)
+        assertTrue(Screen.texts(list).containsAll(listOf("手机号码", "138****8000", "切换服务", "退出登录")))
+        tapRow(list, "清除缓存")
+        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast())
+        tapRow(list, "退出登录")
+        val started = mutableListOf<String?>()
+        Backend.waitFor {
+            generateSequence { app.nextStartedActivity }.forEach { started += it.component?.className }
+            LoginActivity::class.java.name in started
+        }
+        assertTrue(settings.isFinishing)
+        assertEquals("", UserManager.getInstance().userToken)
+    }
+
+    @Test
+    fun helpCentreShowsCategoriesQuestionsAndArticles() {
+        tapMeRow("帮助中心")
+        val help = opened(MyHelpCenterActivity::class.java)
+        Backend.waitFor { help.findViewById<RecyclerView>(R.id.rvOrderRecycler)?.let { Screen.texts(it).size == 4 } == true }
+        val categories = help.findViewById<RecyclerView>(R.id.rvOrderRecycler)
+        assertEquals(listOf("账户安全", "常见问题", "订单配送", "资产提现"), Screen.texts(categories))
+        val questions = help.findViewById<RecyclerView>(R.id.rvQuestionRecycler)
+        assertEquals(listOf("如何修改登录密码？", "每日签到有什么奖励？"), Screen.texts(questions))
+        tapRow(categories, "账户安全")
+        val info = shadowOf(help).nextStartedActivity
+        assertEquals("11", info.getStringExtra("categoryId"))
+        val category = Robolectric.buildActivity(MyHelpCenterInfoActivity::class.java, info).setup().get()
+        Backend.waitFor { category.findViewById<RecyclerView>(R.id.recyclerView)?.let { Screen.texts(it).isNotEmpty() } == true }
+        val list = category.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("如何更换绑定手机号？"), Screen.texts(list))
+        tapRow(list, "如何更换绑定手机号？")
+        val article = shadowOf(category).nextStartedActivity
+        assertEquals(MyHelpWebActivity::class.java.name, article.component!!.className)
+        assertEquals("23", article.getStringExtra("id"))
+        help.findViewById<View>(R.id.tvHelpCenterService).performClick()
+        val service = opened(MyServiceActivity::class.java)
+        Backend.waitFor { service.findViewById<ImageView>(R.id.ivService).drawable != null }
+    }
+
+    @Test
+    fun feedbackNeedsADescriptionAndReachesTheServer() {
+        tapMeRow("帮助中心")
+        val help = opened(MyHelpCenterActivity::class.java)
+        help.findViewById<View>(R.id.tvHelpCenterY).performClick()
+        val intent = shadowOf(help).nextStartedActivity
+        val feedback = Robolectric.buildActivity(MyIssueBackActivity::class.java, intent).setup().get()
+        fun submit() = assertTrue(Screen.texts(feedback.window.decorView).contains("提交") &&
+            clickText(feedback.window.decorView, "提交"))
+        submit()
+        assertEquals("请描述您遇到的问题", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, MeRoutes.feedback(Backend.server).size())
+        feedback.findViewById<View>(R.id.rbOptimize).performClick()
+        feedback.text(R.id.etIssueDetail, "希望增加夜间模式")
+        pause()
+        submit()
+        Backend.waitFor { feedback.isFinishing }
+        val sent = MeRoutes.feedback(Backend.server).last().asJsonObject
+        assertEquals("2", sent.get("type").asString)
+        assertEquals("希望增加夜间模式", sent.get("content").asString)
+        assertEquals("10001", sent.get("memberId").asString)
+    }
+
+    private fun clickText(root: View, text: String): Boolean = when {
+        root is TextView && root.text.toString() == text -> root.performClick()
+        root is android.view.ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun signingInOnceADayGrowsTheStreakAndAddsWBeans() {
+        tapMeRow("每日签到")
+        val wbBefore = member().get("wbQty").asString.toInt()
+        val sign = opened(MySignActivity::class.java)
+        val button = sign.findViewById<TextView>(R.id.tvSign)
+        Backend.waitFor { button.isEnabled && button.text == "立即签到" }
+        button.performClick()
+        Backend.waitFor { Screen.show(sign).any { it.startsWith("签到成功") } }
+        assertTrue(Screen.show(sign).contains("签到成功，获得1银通宝"))
+        val details = server("/account/sign/getMemberSignDetails").getAsJsonObject("data")
+        assertEquals("1", details.get("continueSign").asString)
+        assertEquals("1", details.get("todaySign").asString)
+        assertEquals(wbBefore + 1, member().get("wbQty").asString.toInt())
+        ShadowDialog.getShownDialogs().last { it.isShowing && Screen.texts(it.window!!.decorView).any { s -> s.startsWith("签到成功") } }
+            .findViewById<View>(com.prirovex.viewmodlue.R.id.tvSignKnow).performClick()
+        Backend.waitFor { !button.isEnabled }
+        assertEquals("今日已签到，明日再来吧", button.text)
+        // a second sign-in the same day is refused by the server too
+        assertEquals("今日已签到，明日再来吧", server("/account/sign/memberSign").get("msg").asString)
+    }
+}
