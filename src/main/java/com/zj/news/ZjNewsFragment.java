@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zj.news.http.HttpHelper2;
+import com.zj.zjdsp.config.DspConfig;
 import com.zj.zjsdk.R;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjInterstitialAd;
@@ -114,7 +115,7 @@ public class ZjNewsFragment extends Fragment {
                 String theMsg = "data1111.error=" + msg;
             }
         };
-        new HttpHelper2(callback).get("http://news.example/api/v2/getType", params);
+        new HttpHelper2(callback).get(DspConfig.serverUrl("http://news.example/api/v2/getType"), params);
     }
 
     private void loadInterstitialAd() {

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zj.news.http.HttpHelper2;
+import com.zj.zjdsp.config.DspConfig;
 import com.zj.zjsdk.R;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjInterstitialAd;
@@ -146,7 +147,7 @@ public class ZjNewsFragmentActivity extends AppCompatActivity {
                 String theMsg = "data1111.error=" + msg;
             }
         };
-        new HttpHelper2(callback).get("http://news.example/api/v2/getType", params);
+        new HttpHelper2(callback).get(DspConfig.serverUrl("http://news.example/api/v2/getType"), params);
     }
 
     @Override

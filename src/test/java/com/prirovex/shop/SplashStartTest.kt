@@ -8,6 +8,9 @@ import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
 import com.tencent.mmkv.MMKV
+import com.zj.zjdsp.config.ConfigStore
+import com.zj.zjdsp.config.DspConfig
+import com.zj.zjsdk.AdStand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +37,7 @@ class SplashStartTest {
     fun pointAtServer() {
         Backend.pointApp()
         Backend.routerOnThisApp()
+        ConfigStore.putString(DspConfig.SERVER_URL_KEY, AdStand.server.url())
     }
 
     private fun start() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -82,8 +86,10 @@ class SplashStartTest {
         UserManager.getInstance().setUserInfo(UserInfoBean())
         val splash = start()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        // The splash ad opens with it
+        val started = mutableListOf<String>()
+        Backend.waitFor { app.nextStartedActivity?.let { started += it.component!!.className }; started.size == 2 }
+        assertEquals(setOf(LoginActivity::class.java.name, SplashAdActivity::class.java.name), started.toSet())
         assertTrue(splash.isFinishing)
     }
 }

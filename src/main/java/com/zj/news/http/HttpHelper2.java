@@ -56,7 +56,7 @@ public class HttpHelper2 {
      * @param method 请求类型
      */
     private void execute(HttpMethod method, RequestParams params) {
-        x.http().request(method, params, new Callback.CommonCallback() {
+        x.http().request(method, params, new Callback.CommonCallback<String>() {
             /**
              * 处理返回的数据
              */
@@ -65,8 +65,8 @@ public class HttpHelper2 {
             }
 
             @Override
-            public void onSuccess(Object result) {
-                deliverResult((String) result);
+            public void onSuccess(String result) {
+                deliverResult(result);
 
             }
 

@@ -50,9 +50,9 @@ import com.zj.zjsdk.api.i.IYw;
 
 /**
  * The AdApi that PlugLoader creates when no plug-in file is loaded: every facade call goes to the
- * DSP engine (com.zj.zjdsp), and its listeners hear what the engine reports. Calls the engine has
- * no ad type for (news, content, DouYin, H5, mini program, red packet, suspend, task wall, native
- * movie) give the facade's own error, as without an implementation.
+ * DSP engine (com.zj.zjdsp), and its listeners hear what the engine reports; news opens the news
+ * screens (com.zj.news). Calls the engine has no ad type for (content, DouYin, H5, mini program,
+ * red packet, suspend, task wall, native movie) give the facade's own error, as without an implementation.
  */
 public class DspAdApi implements AdApi {
     static String userId;
@@ -107,8 +107,7 @@ public class DspAdApi implements AdApi {
 
     @Override
     public INews news(Activity activity, String posId, ZjNewsListener adListener) {
-        adListener.onZjAdError(unsupported());
-        return null;
+        return new DspNews(activity, posId, adListener);
     }
 
     @Override
