@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -138,7 +139,10 @@ public class AdServer {
         return null;
     }
 
-    /** Ads of the placement ad_id when its type is ad_type: ad_count of them (1 to 10), by turns. */
+    /**
+     * Ads of the placement ad_id when its type (or one of its "|"-separated types) is ad_type:
+     * ad_count of them (1 to 10), by turns.
+     */
     private JsonObject adLoad(Map<String, String> form, String base) {
         String adType = form.get("ad_type"), adId = form.get("ad_id");
         if (adType == null || adType.isEmpty() || adId == null || adId.isEmpty()) {
@@ -151,7 +155,7 @@ public class AdServer {
         }
         JsonArray ads = new JsonArray();
         JsonObject placement = seed.getAsJsonObject("placements").getAsJsonObject(adId);
-        if (placement != null && adType.equals(placement.get("ad_type").getAsString())) {
+        if (placement != null && Arrays.asList(placement.get("ad_type").getAsString().split("\\|")).contains(adType)) {
             JsonArray names = placement.getAsJsonArray("creatives");
             for (int i = 0; i < count; i++) {
                 String name = names.get(i % names.size()).getAsString();

@@ -53,12 +53,19 @@ class SplashAdTest {
         return Robolectric.buildActivity(SplashAdActivity::class.java, ad).setup().get()
     }
 
+    private fun images(v: android.view.View): List<android.widget.ImageView> = when (v) {
+        is android.widget.ImageView -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { images(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun theSplashAdShowsAndEndsOnTheChatHome() {
         val ad = passTheSplash()
         val container = ad.findViewById<FrameLayout>(R.id.flContainer)
         Backend.waitFor { container.childCount > 0 }
         Backend.waitFor { AdStand.server.hits().any { it.startsWith("/track/impress?ad_item_id=splash_home") } }
+        Backend.waitFor { images(container).any { it.drawable != null } }
         assertTrue(!ad.isFinishing)
         println("The splash ad screen shows:\n  " + Screen.show(ad).joinToString("\n  "))
         println("Screenshot: " + Screen.capture(ad, "splash-ad").absolutePath)

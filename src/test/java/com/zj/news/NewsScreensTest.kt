@@ -44,6 +44,8 @@ class NewsScreensTest {
         Backend.waitFor { tabs.tabCount == 2 }
         assertEquals("推荐", tabs.getTabAt(0)!!.text)
         assertEquals("科技", tabs.getTabAt(1)!!.text)
+        // the interstitial of the news placement shows on resume
+        Backend.waitFor { AdStand.server.hits().any { it.startsWith("/track/impress?ad_item_id=news_home") } }
         Backend.waitFor { Screen.texts(list(news)).contains("夏季出行指南") }
         assertTrue(Screen.texts(list(news)).contains("十道家常菜的做法"))
         list(news).getChildAt(0).performClick()
@@ -52,5 +54,7 @@ class NewsScreensTest {
         assertEquals(AdStand.server.url().trimEnd('/') + "/news/1", article.getStringExtra("url"))
         val page = Robolectric.buildActivity(ZjNewsItemActivity::class.java, article).setup().get()
         assertEquals(article.getStringExtra("url"), shadowOf(page.findViewById<WebView>(R.id.zj_webView_news_item)).lastLoadedUrl)
+        val banner = page.findViewById<android.view.ViewGroup>(R.id.zj_bannerContainer)
+        Backend.waitFor { banner.childCount > 0 }
     }
 }
