@@ -144,6 +144,69 @@ final class AssetsRoutes {
             return null;
         });
         withdrawals(s, assets);
+        goldOrders(s, assets);
+    }
+
+    /** 金通宝 exchange: the seed's goods, orders made, then paid from 金通宝, VB and pocket money. */
+    private static void goldOrders(StubServer s, java.util.function.Function<StubServer.Req, JsonObject> assets) {
+        Map<String, JsonArray> orders = new HashMap<>();
+        // → [GoldInfoBean]
+        s.route("/account/tb/getGoldsList", r -> s.seed.getAsJsonArray("golds"));
+        // {goldId, count, userName, mobile, address} → the new order's id.
+        s.route("/account/tb/addOrder", r -> {
+            JsonObject a = assets.apply(r), gold = null;
+            for (JsonElement e : s.seed.getAsJsonArray("golds"))
+                if (e.getAsJsonObject().get("id").getAsString().equals(r.need("goldId"))) gold = e.getAsJsonObject();
+            if (gold == null) throw new ApiError(BAD_INPUT, "商品不存在");
+            int count = whole(r, "count", 1);
+            JsonArray mine = orders.computeIfAbsent(a.getAsJsonObject("member").get("id").getAsString(), k -> new JsonArray());
+            JsonObject order = new JsonObject();
+            order.addProperty("id", "go" + (mine.size() + 1));
+            order.addProperty("goldId", gold.get("id").getAsInt());
+            order.add("goldName", gold.get("name"));
+            order.add("imgurl", gold.get("imgurl"));
+            order.addProperty("count", count);
+            for (String k : new String[]{"jtb", "vb", "cash"})
+                order.addProperty(k + "Total", gold.get(k).getAsBigDecimal().multiply(BigDecimal.valueOf(count)));
+            order.addProperty("userName", r.need("userName"));
+            order.addProperty("mobile", r.need("mobile"));
+            order.addProperty("address", r.need("address"));
+            order.addProperty("payState", 0);
+            order.addProperty("state", 0);
+            order.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            mine.add(order);
+            return order.get("id").getAsString();
+        });
+        // {id}: pays an unpaid order; short of any of the three, nothing is taken.
+        s.route("/account/tb/confirmGoldOrder", r -> {
+            JsonObject a = assets.apply(r), order = null;
+            for (JsonElement e : orders.getOrDefault(a.getAsJsonObject("member").get("id").getAsString(), new JsonArray()))
+                if (e.getAsJsonObject().get("id").getAsString().equals(r.need("id"))) order = e.getAsJsonObject();
+            if (order == null || order.get("payState").getAsInt() != 0) throw new ApiError(BAD_INPUT, "订单不存在或已支付");
+            take(a, "jtb", order.get("jtbTotal").getAsBigDecimal(), "金通宝不足");
+            take(a, "vb", order.get("vbTotal").getAsBigDecimal(), "VB不足");
+            take(a, "cash", order.get("cashTotal").getAsBigDecimal(), "零钱不足");
+            String title = "兑换" + order.get("goldName").getAsString();
+            for (String k : new String[]{"jtb", "vb", "cash"}) {
+                BigDecimal total = order.get(k + "Total").getAsBigDecimal();
+                if (total.signum() > 0) add(a, k, total.negate(), title);
+            }
+            order.addProperty("payState", 1);
+            order.addProperty("state", 1);
+            return null;
+        });
+        // {pageNum, pageSize} → GoldOrders {list, total}, newest first.
+        s.route("/account/tb/getGoldOrders", r -> {
+            JsonArray mine = orders.getOrDefault(assets.apply(r).getAsJsonObject("member").get("id").getAsString(), new JsonArray());
+            int pageNum = whole(r, "pageNum", 1), pageSize = whole(r, "pageSize", 10);
+            JsonArray list = new JsonArray();
+            for (int i = (pageNum - 1) * pageSize; i < Math.min(mine.size(), pageNum * pageSize); i++)
+                list.add(mine.get(mine.size() - 1 - i));
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            page.addProperty("total", mine.size());
+            return page;
+        });
     }
 
     /** Withdrawals: open while the seed's withdrawal.open is "1", from withdrawal.minAmount up. */

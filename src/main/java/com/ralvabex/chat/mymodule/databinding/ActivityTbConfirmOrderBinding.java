@@ -12,12 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_tb_confirm_order has no views with an id, so this binding only holds its root.
+ * Binding for activity_tb_confirm_order: its views with an id.
  */
 public abstract class ActivityTbConfirmOrderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvTbGoldName;
+    @NonNull
+    public final android.widget.TextView tvTbGoldPrice;
+    @NonNull
+    public final android.widget.EditText etTbUserName;
+    @NonNull
+    public final android.widget.EditText etTbMobile;
+    @NonNull
+    public final android.widget.EditText etTbAddress;
+    @NonNull
+    public final android.widget.TextView tvTbConfirm;
     protected ActivityTbConfirmOrderBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount,
+        android.widget.TextView tvTbGoldName,
+        android.widget.TextView tvTbGoldPrice,
+        android.widget.EditText etTbUserName,
+        android.widget.EditText etTbMobile,
+        android.widget.EditText etTbAddress,
+        android.widget.TextView tvTbConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTbGoldName = tvTbGoldName;
+        this.tvTbGoldPrice = tvTbGoldPrice;
+        this.etTbUserName = etTbUserName;
+        this.etTbMobile = etTbMobile;
+        this.etTbAddress = etTbAddress;
+        this.tvTbConfirm = tvTbConfirm;
     }
     public static ActivityTbConfirmOrderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -15,7 +15,8 @@ import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
 /**
  * 资产, opened by the Me tab's 资产 row: the member's totals (getMemberAssertByCenter). A row opens
  * what moves that asset: 零钱 its records and the withdrawal, VB the change into pocket money,
- * 金通宝/银通宝 their records; the other assets open their records.
+ * 金通宝/银通宝 their records, 订单 the
+ * 通宝 orders; the other assets open their records.
  */
 class MyAssetsActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsBinding>() {
     private var assets = MyAssetsCenterBean()
@@ -37,6 +38,7 @@ class MyAssetsActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsBinding>(
             clAssetsCredibility.clickDelay { records("credit", "信用分") }
             idTbHome1.clickDelay { open(MyTbDetailActivity::class.java, "type" to "jtb", "title" to "金通宝") }
             idTbHome2.clickDelay { open(MyTbDetailActivity::class.java, "type" to "ytb", "title" to "银通宝") }
+            idTbOrder.clickDelay { open(TbOrderActivity::class.java) }
         }
     }
 

@@ -19,7 +19,8 @@ import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
 
 /**
  * 金通宝 or 银通宝 (extra type "jtb"/"ytb", title): its balance and records like the other assets,
- * and its button: 银通宝 changes into pocket money (TbToCashActivity).
+ * and its button: 金通宝 buys goods (JtbExchangeActivity), 银通宝 changes into pocket money
+ * (TbToCashActivity).
  */
 class MyTbDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyTbDetailBinding>() {
     private val records = object : BaseQuickAdapter<MyAssetsRecordBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
@@ -43,14 +44,17 @@ class MyTbDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyTbDetailBindi
         mDataBinding.recyclerView.adapter = records
         mDataBinding.smartRefreshLayout.setOnRefreshListener { page(1) }
         mDataBinding.smartRefreshLayout.setOnLoadMoreListener { page(pageNum + 1) }
-        mDataBinding.idBtnJtb.hide()
-        if (type == "ytb") {
+        if (type == "jtb") {
+            mDataBinding.idBtnYtb.hide()
+            mDataBinding.idBtnJtb.clickDelay {
+                startActivity(Intent(this@MyTbDetailActivity, JtbExchangeActivity::class.java))
+            }
+        } else if (type == "ytb") {
+            mDataBinding.idBtnJtb.hide()
             mDataBinding.idBtnYtb.clickDelay {
                 startActivity(Intent(this@MyTbDetailActivity, TbToCashActivity::class.java)
                     .withExtras("ytbTotalNum" to mDataBinding.tvAssetsDetail.text.toString()))
             }
-        } else {
-            mDataBinding.idBtnYtb.hide()
         }
     }
 

@@ -15,7 +15,10 @@ import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
 import com.ralvabex.chat.mymodule.R
 import com.ralvabex.chat.mymodule.view.MyAssetsActivity
+import com.ralvabex.chat.mymodule.view.JtbExchangeActivity
 import com.ralvabex.chat.mymodule.view.MyAssetsDetailActivity
+import com.ralvabex.chat.mymodule.view.TbConfirmOrderActivity
+import com.ralvabex.chat.mymodule.view.TbOrderActivity
 import com.ralvabex.chat.mymodule.view.MyGatheringInfoActivity
 import com.ralvabex.chat.mymodule.view.MyGatheringWayActivity
 import com.ralvabex.chat.mymodule.view.MyGatheringWayAddActivity
@@ -252,6 +255,36 @@ class AssetsTest {
         tap(change, R.id.tvVbSure)
         enterPayPassword(newPassword)
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "转出成功!" }
+    }
+
+    @Test
+    fun jtbBuysGoodsThroughAnOrderThatIsPaidFromTheBalances() {
+        val assets = assets()
+        val jtb = BigDecimal(text(assets, R.id.id_tb_font))
+        val vb = BigDecimal(text(assets, R.id.tvAssetsVbMoney))
+        tap(assets, R.id.id_tb_home1)
+        val jtbDetail = open(MyTbDetailActivity::class.java)
+        tap(jtbDetail, R.id.id_btn_jtb)
+        val exchange = open(JtbExchangeActivity::class.java)
+        val golds = exchange.findViewById<RecyclerView>(R.id.recyclerView)
+        Backend.waitFor { golds.childCount == 2 }
+        assertEquals(listOf("足金转运珠 1克", "兑换后7日内发货", "5", "金通宝", " + ", "20", "VB"),
+            Screen.texts(golds.getChildAt(0)).take(7))
+        golds.getChildAt(0).findViewById<View>(R.id.id_btn_exchange).performClick()
+        val confirm = open(TbConfirmOrderActivity::class.java)
+        assertEquals("5金通宝 + 20VB", text(confirm, R.id.tvTbGoldPrice))
+        tap(confirm, R.id.tvTbConfirm)
+        assertEquals("请填写收货信息", ShadowToast.getTextOfLatestToast())
+        confirm.findViewById<EditText>(R.id.etTbUserName).setText("王小明")
+        confirm.findViewById<EditText>(R.id.etTbMobile).setText("13800138000")
+        confirm.findViewById<EditText>(R.id.etTbAddress).setText("深圳市南山区科技园1号")
+        tap(confirm, R.id.tvTbConfirm)
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "兑换成功!" }
+        val orders = open(TbOrderActivity::class.java)
+        Backend.waitFor { Screen.texts(orders.findViewById(R.id.recyclerView)).any { it == "足金转运珠 x1  已支付" } }
+        val after = assets()
+        assertEquals(jtb.subtract(BigDecimal(5)).toPlainString(), text(after, R.id.id_tb_font))
+        assertEquals(vb.subtract(BigDecimal(20)).toPlainString(), text(after, R.id.tvAssetsVbMoney))
     }
 
     private fun enterPayPassword(password: String) {
