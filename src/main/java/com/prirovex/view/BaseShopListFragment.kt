@@ -119,7 +119,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
     private fun loadUrl(isRefresh: Boolean, isLoadMore: Boolean) {
         mViewModel.getComShopFormTypeList(
             mapOf(
-                "search" to "",
+                "search" to (arguments?.getString("search") ?: ""),
                 "pageNum" to pageShopNum,
                 "affiliation" to "0",
                 "pageSize" to pageShopSize

@@ -140,7 +140,7 @@ class ShopHomeTest {
         main.findViewById<View>(R.id.ivHomeSpecialTT).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(ShadowDialog.getShownDialogs().any { d -> "您还没有安装微信!" in Screen.texts(d.window!!.decorView) })
-        // A shop-type screen not built yet says so and closes.
+        // A shop-type cell opens its screen.
         val grid = main.findViewById<RecyclerView>(R.id.rvHomeShopType)
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val started = app.nextStartedActivity

@@ -2,6 +2,7 @@ package com.prirovex.homemodule.view
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
@@ -10,6 +11,7 @@ import com.prirovex.base.BaseMVActivity
 import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.StatusBarUtil
 import com.prirovex.commodlue.click
+import com.prirovex.commodlue.clickItem
 import com.prirovex.homemodule.R
 import com.prirovex.homemodule.adapters.HomeComImageAdapter
 import com.prirovex.homemodule.category.ShopCategories
@@ -34,7 +36,7 @@ class HomeCrossBorderActivity : BaseMVActivity<HomeShopTypeModel,ActivityCrossBo
      * Loaded once per activity. Each entry gives one tab, one list fragment and one grid icon, all
      * in the same order.
      */
-    private val shopTypeData=ShopCategories.loadPresets()
+    private val shopTypeData=ShopCategories.getCrossBorderItems()
 
     private val fragmentList= arrayListOf<BaseShopListFragment>()
 
@@ -45,7 +47,7 @@ class HomeCrossBorderActivity : BaseMVActivity<HomeShopTypeModel,ActivityCrossBo
         val pagerText = arrayListOf<String>()
         shopTypeData.forEach {
             fragmentList.add(
-                BaseShopListFragment()
+                BaseShopListFragment().apply { arguments = bundleOf("search" to it.text) }
             )
             pagerText.add(it.text)
         }
@@ -89,6 +91,7 @@ class HomeCrossBorderActivity : BaseMVActivity<HomeShopTypeModel,ActivityCrossBo
             // inside the app bar.
             layoutManager=GridLayoutManager(getThis(),5,RecyclerView.VERTICAL,false)
             this.adapter = adapter
+            adapter.clickItem { position -> mDataBinding.vpCrossBorder.currentItem = position }
             addItemDecoration(
                 GridSpaceItemDivider(AppUtil.dpToPx(20f),0,
                     AppUtil.getColor(R.color.transparent),false))
@@ -104,7 +107,7 @@ class HomeCrossBorderActivity : BaseMVActivity<HomeShopTypeModel,ActivityCrossBo
         setStatusBarHelper(1)
         StatusBarUtil.setPaddingWithStatusBar(mDataBinding.topView,20,8)
         StatusBarUtil.setTopMarginWithStatusBar(mDataBinding.smartRefreshLayout,AppUtil.dpToPx(56f))
-        mDataBinding.smartRefreshLayout.c(false)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
     }
 
     /**
@@ -132,7 +135,7 @@ class HomeCrossBorderActivity : BaseMVActivity<HomeShopTypeModel,ActivityCrossBo
 
         inner class RefreshRunnable(private val layout: SmartRefreshLayout):Runnable{
             override fun run() {
-                layout.import_()
+                layout.finishRefresh()
                 fragmentList.forEach {lf->
                     if (lf.isAdded) {
                         lf.refresh()
