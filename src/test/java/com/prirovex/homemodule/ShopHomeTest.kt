@@ -8,8 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.prirovex.bean.EventMessage
@@ -27,7 +25,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -56,11 +53,6 @@ class ShopHomeTest {
         Backend.routerOnThisApp()
         UserManager.getInstance().setUserInfo(UserInfoBean())
         MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
-    }
-
-    @After
-    fun noDetailRoute() {
-        routes().remove("/detail/main")
     }
 
     /** Signs the seeded user in, then opens the shop main by its route as the app's code does. */
@@ -94,10 +86,6 @@ class ShopHomeTest {
         return pager.adapter!!.instantiateItem(pager, pager.currentItem) as HomeTabFragment
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun routes() = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-
     @Test
     fun shopMainOpensWithItsTabsAndTheServersCartCount() {
         val main = openShop()
@@ -114,10 +102,10 @@ class ShopHomeTest {
         // The search history starts with the words of assets/search.json.
         Backend.waitFor { MMKV.defaultMMKV().getString(StorageKeys.SEARCH_HISTORY_KEY, "")!!.contains("连衣裙") }
         // A tab whose screen is not built yet is reported lost: the home tab stays, nothing breaks.
-        main.findViewById<View>(com.prirovex.shop.R.id.llClassify).performClick()
+        main.findViewById<View>(com.prirovex.shop.R.id.llCar).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(main.shown() is HomeFragment)
-        assertFalse(main.findViewById<View>(com.prirovex.shop.R.id.ivClassify).isSelected)
+        assertFalse(main.findViewById<View>(com.prirovex.shop.R.id.ivCar).isSelected)
     }
 
     @Test
@@ -202,12 +190,11 @@ class ShopHomeTest {
 
     @Test
     fun goodsTapOpensTheDetailRouteWithItsId() {
-        // The detail screen stands in as a plain activity under its route.
-        routes()["/detail/main"] = RouteMeta.build(RouteType.ACTIVITY, android.app.Activity::class.java, "/detail/main", "detail", null, -1, Int.MIN_VALUE)
         val main = openShop()
         val list = main.goodsTab().view!!.findViewById<RecyclerView>(R.id.recyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val started = app.nextStartedActivity
+        assertEquals("com.prirovex.detailmodule.view.DetailActivity", started.component!!.className)
         assertEquals("g1", started.getStringExtra("goodsId"))
     }
 

@@ -32,7 +32,8 @@ class DetailViewModel : BaseViewModel<GoodsDetailRepository>() {
     /**加入购物车*/
     fun saveToCar(map: Map<String, Any?>) {
         // Unlike the other calls, this map may hold null values, and the result is posted uncast.
-        initiateRequest({ mRepository.saveCart(map) }, {
+        @Suppress("UNCHECKED_CAST")
+        initiateRequest({ mRepository.saveCart(map as Map<String, Any>) }, {
             LiveDataUtil.postValueOnMain(saveToCarLiveData, it)
         }, LoadingState.DIALOG)
     }
