@@ -23,6 +23,19 @@ class GCSearchManger private constructor() {
         }
     }
 
+    /** 已记录的搜索词，先记的在前 */
+    @Synchronized
+    fun list(): MutableList<String> {
+        val type = object : TypeToken<MutableList<String>>() {}.type
+        return Gson().fromJson(MMKV.defaultMMKV().getString(StorageKeys.SEARCH_HISTORY_KEY, null) ?: "[]", type)
+    }
+
+    /** 清空搜索词 */
+    @Synchronized
+    fun clear() {
+        MMKV.defaultMMKV().putString(StorageKeys.SEARCH_HISTORY_KEY, "[]")
+    }
+
     companion object {
         private val instance = GCSearchManger()
 
