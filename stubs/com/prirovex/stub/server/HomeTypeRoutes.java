@@ -13,7 +13,10 @@ final class HomeTypeRoutes {
         ShopRoutes shop = ShopRoutes.of(s);
         // {search, pageNum, pageSize} → {list:[goods], total}: the goods whose title or brand holds
         // the word, or whose category (or its parent) the word names; an empty word gives them all.
+        // The search screen's form ({keyWord | categoryId, brandIds, sortType}) is DetailRoutes' answer.
+        StubServer.Handler search = s.routes.get("/portal/search/queryGoodsList");
         s.route("/portal/search/queryGoodsList", r -> {
+            if (search != null && r.str("search") == null) return search.handle(r);
             String word = r.str("search") == null ? "" : r.str("search").trim();
             JsonArray list = new JsonArray();
             for (JsonObject g : shop.goods.values())

@@ -97,6 +97,7 @@ public class StubServer {
         ShopRoutes.register(this);
         AssetsRoutes.register(this);
         MeRoutes.register(this);
+        DetailRoutes.register(this);
         HomeTypeRoutes.register(this);
     }
 
