@@ -30,3 +30,12 @@ fun hide(view: View) = view.hide()
 fun clickIds(vararg views: View, clickAction: (id: Int) -> Unit) = clickIds(arrayOf(*views), clickAction)
 
 fun clickTags(vararg views: View, clickAction: (tag: Any) -> Unit) = clickTags(arrayOf(*views), clickAction)
+
+fun jsonValuesToString(json: String?): String = (json ?: "").jsonValuesToString()
+
+fun String.sortCharsAndTrim(): String = sortCharsAndTrim(this)
+
+fun <T : View> clickDelay(view: T, clickAction: T.() -> Unit) = view.clickDelay(clickAction)
+
+fun clickItem(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, clickAction: (position: Int) -> Unit) =
+    adapter.clickItem(clickAction)

@@ -37,7 +37,7 @@ private fun isClickAllowedByTime(obj: Any): Boolean {
     }
 }
 
-fun <T : View> T.clickDelay(clickAction: T.() -> Unit) {
+infix fun <T : View> T.clickDelay(clickAction: T.() -> Unit) {
     // Here this is the view, so each view is throttled on its own. The adapter variants pass the
     // adapter, so all of its positions share one throttle.
     setOnClickListener { if (isClickAllowedByTime(this)) clickAction(it as T) }

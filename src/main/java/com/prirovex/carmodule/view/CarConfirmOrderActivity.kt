@@ -50,6 +50,8 @@ import org.greenrobot.eventbus.ThreadMode
 class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCarConfirmOrderBinding>() {
     private val rvAdapter = CommonShopOrderItemAdapter(null)
     private var carOrderConfirmBeen: CarOrderConfirmBeen? = null
+    /** The invoice title chosen in InvoicePop; it goes with the order. */
+    private var invoiceText = ""
     /**
      * 传递参数：要下单商品集合的json
      */
@@ -66,8 +68,8 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
         // Fills confirmOrderParam from the route extras. This must happen before loadData parses
         // it.
         ARouter.getInstance().inject(this)
-        topView.setBackgroundColor(AppUtil.getColor(R.color.color_F5F5F5))
-        StatusBarUtil.setPaddingWithStatusBar(topView, 20)
+        getTopView().setBackgroundColor(AppUtil.getColor(R.color.color_F5F5F5))
+        StatusBarUtil.setPaddingWithStatusBar(getTopView(), 20)
         addLeftImgBtn()
         initScroll()
     }
@@ -75,12 +77,12 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
         // The one-line address appears only after scrolling past the full address block, so the
         // address stays visible.
         mDataBinding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            if (scrollY > mDataBinding.layoutConfirmOrderAddress.measuredHeight) {
+            if (scrollY > mDataBinding.confirmOrderAddress.measuredHeight) {
                 //显示
-                mDataBinding.tvConfirmOrderAdrDetail.show()
+                mDataBinding.confirmAdrDetail.show()
             } else {
                 //隐藏
-                mDataBinding.tvConfirmOrderAdrDetail.hide()
+                mDataBinding.confirmAdrDetail.hide()
             }
         })
     }
@@ -96,6 +98,8 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
             XPopup.Builder(this@CarConfirmOrderActivity)
                 .asCustom(InvoicePop(this@CarConfirmOrderActivity, object : InvoicePop.InvoicePopCallBack {
                     override fun onConfirm(text: String) {
+                        invoiceText = text
+                        mDataBinding.shopInvoice.text = text
                     }
                 }))
                 .show()
@@ -110,7 +114,7 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
                 .show()
         }
 
-        clickDelay(mDataBinding.layoutConfirmOrderAddress) {
+        clickDelay(mDataBinding.confirmOrderAddress) {
             ARouter.getInstance().build("/user/addressManager").withBoolean("isOrderConfirmChangeAddress", true)
                 .navigation()
         }
@@ -226,7 +230,7 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
                 "1",
                 it.sumAmount,
                 it.wbPayAmount,
-                "",
+                invoiceText,
                 "0",
                 it.ytbPayTotal,
                 it.shouldPayMoney,
@@ -251,18 +255,18 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
             // Uses "" when townName is null or empty, so the address line shows no "null" for
             // town.
             val town = if (!it.townName.isNullOrEmpty()) it.townName else ""
-            mDataBinding.tvConfirmAdr.text = "${it.provinceName} ${it.cityName} ${it.areaName} $town"
-            mDataBinding.tvConfirmOrderArea.text = it.street
-            mDataBinding.tvConfirmOrderUserPhone.text = it.telphone
+            mDataBinding.confirmAdr.text = "${it.provinceName} ${it.cityName} ${it.areaName} $town"
+            mDataBinding.confirmArea.text = it.street
+            mDataBinding.confirmUserPhone.text = it.telphone
             // Removes the spaces from the region line, then appends the street. For example, "A B
             // C " plus street S gives "ABCS".
-            mDataBinding.tvConfirmOrderAdrDetail.text = "${mDataBinding.tvConfirmAdr.text.toString().replace(" ", "")}${it.street}"
-            if (it.defaultAddress == "1") mDataBinding.rbConfirmOrderAdrNor.show() else mDataBinding.rbConfirmOrderAdrNor.hide()
-            mDataBinding.tvConfirmOrderUser.text = it.realname
+            mDataBinding.confirmAdrDetail.text = "${mDataBinding.confirmAdr.text.toString().replace(" ", "")}${it.street}"
+            if (it.defaultAddress == "1") mDataBinding.rbAddressNormal.show() else mDataBinding.rbAddressNormal.hide()
+            mDataBinding.confirmUser.text = it.realname
             when (it.remarkType) {
-                "1" -> mDataBinding.rbConfirmOrderAdrHome.text = "家"
-                "2" -> mDataBinding.rbConfirmOrderAdrHome.text = "学校"
-                "3" -> mDataBinding.rbConfirmOrderAdrHome.text = "公司"
+                "1" -> mDataBinding.rbAddressHome.text = "家"
+                "2" -> mDataBinding.rbAddressHome.text = "学校"
+                "3" -> mDataBinding.rbAddressHome.text = "公司"
             }
         }
     }
@@ -282,9 +286,9 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
             mDataBinding.confirmAllPrice.setSelfText(this)
         }
         //商品个数
-        mDataBinding.tvConfirmOrderCount.text = "共" + bean.goodsList.size + "件"
+        mDataBinding.confirmCount.text = "共" + bean.goodsList.size + "件"
         // Counts list entries, not the sum of item quantities.
-        mDataBinding.tvShopNumResult.text = "共" + bean.goodsList.size + "件 小计："
+        mDataBinding.shopNumResult.text = "共" + bean.goodsList.size + "件 小计："
         //运费总和
         var freightSum = 0.0
         bean.goodsList.forEach {
@@ -294,10 +298,10 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
         // The hint icon and freight breakdown popup are attached only when some freight is
         // charged.
         if (freightSum > 0) {
-            mDataBinding.tvShopFeeMoneyKey.compoundDrawablePadding = AppUtil.dpToPx(6f)
-            mDataBinding.tvShopFeeMoneyKey.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtil.getScaledDrawable(
+            mDataBinding.shopFeeMoneyKey.compoundDrawablePadding = AppUtil.dpToPx(6f)
+            mDataBinding.shopFeeMoneyKey.setCompoundDrawablesWithIntrinsicBounds(null, null, AppUtil.getScaledDrawable(
                 R.mipmap.ic_pop_remind),null)
-            mDataBinding.tvShopFeeMoneyKey.click {
+            mDataBinding.shopFeeMoneyKey.click {
                 XPopup.Builder(this@CarConfirmOrderActivity)
                     .asCustom(FreightCenterPop(this@CarConfirmOrderActivity, bean.goodsList))
                     .show()

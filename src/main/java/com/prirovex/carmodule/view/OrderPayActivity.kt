@@ -79,7 +79,7 @@ class OrderPayActivity : BaseMVActivity<OrderPayViewModel, ActivityOrderPayBindi
                 return@clickItem
             }
             mDataBinding.groupLayout.removeAllViews()
-            mDataBinding.rbConfirmPay.apply {
+            mDataBinding.confirmPayButton.apply {
                 alpha = 1F
                 isEnabled = true
             }
@@ -93,12 +93,12 @@ class OrderPayActivity : BaseMVActivity<OrderPayViewModel, ActivityOrderPayBindi
             if (!bean.currentValue.isNullOrEmpty()) {
                 if (bean.currentValue!!.toDouble() < orderMoney.toDouble()) {
                     showTipDialog(if (bean.paymentType == "7") "余额不足!" else "购物积分不足!")
-                    mDataBinding.rbConfirmPay.apply {
+                    mDataBinding.confirmPayButton.apply {
                         alpha = 0.5F
                         isEnabled = false
                     }
                 } else {
-                    mDataBinding.rbConfirmPay.apply {
+                    mDataBinding.confirmPayButton.apply {
                         alpha = 1F
                         isEnabled = true
                     }
@@ -107,9 +107,9 @@ class OrderPayActivity : BaseMVActivity<OrderPayViewModel, ActivityOrderPayBindi
         }
 
 
-        mViewModel.getPayPwdExistLiveData().observe(this, PayPasswordObserver(this))
+        mViewModel.getPayPwdExistLiveData.observe(this, PayPasswordObserver(this))
 
-        mViewModel.payResultLiveData().observe(this, Observer {
+        mViewModel.unifiedOrderLiveData.observe(this, Observer {
             it?.let {
                 when (payType) {
                     "1" -> {
@@ -147,17 +147,17 @@ class OrderPayActivity : BaseMVActivity<OrderPayViewModel, ActivityOrderPayBindi
             }
         })
 
-        mViewModel.payInfoLiveData().observe(this, PayInfoObserver(this))
+        mViewModel.getPaymentInfoLiveData.observe(this, PayInfoObserver(this))
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        StatusBarUtil.setPaddingWithStatusBar(topView, 20)
+        StatusBarUtil.setPaddingWithStatusBar(getTopView(), 20)
         addLeftImgBtn()
         setTitle("收银台")
 
-        clickDelay(mDataBinding.rbConfirmPay) {
+        clickDelay(mDataBinding.confirmPayButton) {
             if (outTradeNo.isEmpty()) {
                 AppUtil.showToast("缺少必要参数(mOutTradeNo)")
                 return@clickDelay
@@ -190,7 +190,7 @@ class OrderPayActivity : BaseMVActivity<OrderPayViewModel, ActivityOrderPayBindi
             mutableMapOf("orderId" to param)
         }
         params["gbOpenId"] = UserManager.getInstance().gbOpenId
-        mViewModel.loadPayInfo(params)
+        mViewModel.getPaymentInfo(params)
     }
 
     private class PayPasswordObserver(private val activity: OrderPayActivity) : Observer<String> {
@@ -219,7 +219,7 @@ class OrderPayActivity : BaseMVActivity<OrderPayViewModel, ActivityOrderPayBindi
 
                         @SuppressLint("SetTextI18n")
                         override fun onTick(millisUntilFinished: Long) {
-                            activity.mDataBinding.tvPayTime.text =
+                            activity.mDataBinding.payTime.text =
                                 "支付剩余时间: ${DateUtils.formatDuration(millisUntilFinished / 1000)}"
                         }
                     }
@@ -242,8 +242,8 @@ class OrderPayActivity : BaseMVActivity<OrderPayViewModel, ActivityOrderPayBindi
 
     private fun setPayTimeOut() {
         isPayTimeOut = true
-        mDataBinding.tvPayTime.text = "支付超时"
-        mDataBinding.rbConfirmPay.apply {
+        mDataBinding.payTime.text = "支付超时"
+        mDataBinding.confirmPayButton.apply {
             alpha = 0.5F
             isEnabled = false
         }
@@ -253,7 +253,7 @@ class OrderPayActivity : BaseMVActivity<OrderPayViewModel, ActivityOrderPayBindi
      * @param payPassword payPassword 支付密码
      */
     private fun unifiedOrder(payPassword: String) {
-        mViewModel.submitUnifiedOrder(
+        mViewModel.unifiedOrder(
             mapOf(
                 "busType" to "1",
                 "payPassword" to payPassword,

@@ -24,7 +24,7 @@ class CarViewModel : BaseViewModel<CarRemoteApi>() {
     val changeOrderCountLiveData = MutableLiveData<Any>()
     val saveToCarLiveData = MutableLiveData<Any>()
     val setFavoriteLiveData = MutableLiveData<Any>()
-    fun saveToCar(map: Map<String, Any?>) {
+    fun saveToCar(map: Map<String, Any>) {
         initiateRequest({
             mRepository.queryCarStatus(map)
         }, {

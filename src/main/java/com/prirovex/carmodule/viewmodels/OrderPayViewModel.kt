@@ -18,7 +18,7 @@ class OrderPayViewModel : BaseViewModel<CarRemoteApi>() {
     /**
      * 是否设置了用户支付密码
      */
-    fun getPayPwdExist(map: Map<String, Any?>) {
+    fun getPayPwdExist(map: Map<String, Any>) {
         initiateRequest({
             mRepository.getPayPwdExist(map)
         }, {
@@ -31,7 +31,7 @@ class OrderPayViewModel : BaseViewModel<CarRemoteApi>() {
      *
      * 并发获取支付详情、支付渠道、会员资产，按支付类型给支付渠道设置余额后放入支付详情一起返回
      */
-    fun getPaymentInfo(map: Map<String, Any?>) {
+    fun getPaymentInfo(map: Map<String, Any>) {
         initiateRequest(
             {
                 val job1 = async {
@@ -79,7 +79,7 @@ class OrderPayViewModel : BaseViewModel<CarRemoteApi>() {
         )
     }
 
-    fun unifiedOrder(map: Map<String, Any?>) {
+    fun unifiedOrder(map: Map<String, Any>) {
         initiateRequest({
             mRepository.getPayParams(map)
         }, {

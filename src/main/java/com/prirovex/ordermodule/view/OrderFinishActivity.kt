@@ -35,36 +35,36 @@ class OrderFinishActivity : BaseMVRecyclerActivity<OrderFinishViewModel, Activit
         // including the empty default, leaves the layout's own texts.
         when (type) {
             "1" -> {
-                mDataBinding.tvOrderFinishType.text = "支付成功"
-                mDataBinding.tvOrderFinishHint.text = "我们会继续为您提供更优质的商品及服务"
-                mDataBinding.rbOrderFinishCheck.text = "查看订单"
+                mDataBinding.textOne.text = "支付成功"
+                mDataBinding.textTwo.text = "我们会继续为您提供更优质的商品及服务"
+                mDataBinding.secondaryButton.text = "查看订单"
             }
             "2" -> {
-                mDataBinding.tvOrderFinishType.text = "已取消"
-                mDataBinding.tvOrderFinishHint.text = "订单已取消，看看其他的吧"
-                mDataBinding.rbOrderFinishCheck.text = "查看订单"
+                mDataBinding.textOne.text = "已取消"
+                mDataBinding.textTwo.text = "订单已取消，看看其他的吧"
+                mDataBinding.secondaryButton.text = "查看订单"
             }
             "3" -> {
-                mDataBinding.tvOrderFinishType.text = "交易成功"
-                mDataBinding.tvOrderFinishHint.text = "我们会继续为您提供更优质的商品及服务"
-                mDataBinding.rbOrderFinishCheck.text = "查看订单"
+                mDataBinding.textOne.text = "交易成功"
+                mDataBinding.textTwo.text = "我们会继续为您提供更优质的商品及服务"
+                mDataBinding.secondaryButton.text = "查看订单"
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initRecycler(mDataBinding.smartRefreshLayout, null)
+        initRecycler(mDataBinding.refreshLayout, null)
         initRecommend(R.id.fgRecommend)
         setStatusBarHelper(1)
-        StatusBarUtil.setPaddingWithStatusBar(mDataBinding.llTop)
-        StatusBarUtil.setTopMarginWithStatusBar(mDataBinding.tvOrderFinishType, AppUtil.dpToPx(30f))
+        StatusBarUtil.setPaddingWithStatusBar(mDataBinding.linearLayout)
+        StatusBarUtil.setTopMarginWithStatusBar(mDataBinding.textOne, AppUtil.dpToPx(30f))
         ARouter.getInstance().inject(this)
         setTopGone()
 
-        mDataBinding.rbOrderFinishCheck clickDelay {
+        mDataBinding.secondaryButton clickDelay {
             // Every branch above sets this text, so the order list only opens when type matched a
             // known value. The empty orderType is passed along unchanged.
-            if (mDataBinding.rbOrderFinishCheck.text == "查看订单") ARouter.getInstance().build("/order/main").withString("orderType", "").navigation()
+            if (mDataBinding.secondaryButton.text == "查看订单") ARouter.getInstance().build("/order/main").withString("orderType", "").navigation()
             finish()
         }
 

@@ -1,0 +1,156 @@
+package com.prirovex.carmodule
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.prirovex.carmodule.view.CarConfirmOrderActivity
+import com.prirovex.carmodule.view.OrderPayActivity
+import com.prirovex.commodlue.user.UserInfoBean
+import com.prirovex.commodlue.user.UserManager
+import com.prirovex.loginmodule.view.LoginActivity
+import com.prirovex.ordermodule.view.OrderFinishActivity
+import com.prirovex.stub.server.CartRoutes
+import com.prirovex.stub.server.OrderRoutes
+import com.prirovex.stub.server.ShopRoutes
+import com.prirovex.testsupport.Backend
+import com.prirovex.testsupport.Screen
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Checkout as the cart leads a user there: the chosen lines to /car/confirmOrder, the order
+ * submitted to /car/pay, paid with the balance and the pay password to /order/complete.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutPayTest {
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+    private val shop get() = ShopRoutes.of(Backend.server)
+    private val cart get() = CartRoutes.of(Backend.server)
+    private val orders get() = OrderRoutes.of(Backend.server).orders
+
+    @Before
+    fun signedInWithOneLineInTheCart() {
+        Backend.pointApp()
+        Backend.routerOnThisApp()
+        UserManager.getInstance().setUserInfo(UserInfoBean())
+        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        shop.cart("10001").run {
+            while (size() > 0) remove(0)
+            add(JsonObject().apply { addProperty("goodsId", "g12"); addProperty("skuId", "g12-1"); addProperty("qty", 2) })
+        }
+        cart.assets("10001").addProperty("cash", "1000.00")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
+        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
+        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        app.nextStartedActivity
+    }
+
+    /** The screen the app just started, set up; it must be [type]. */
+    private fun <T : Activity> next(type: Class<T>): T {
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The confirm screen of the cart's line, as the cart's checkout opens it. */
+    private fun confirm(): CarConfirmOrderActivity {
+        ARouter.getInstance().build("/car/confirmOrder")
+            .withString("confirmOrderParam", """[{"goodsSkuId":"g12-1","goodsQty":"2"}]""").navigation()
+        return next(CarConfirmOrderActivity::class.java)
+    }
+
+    /** Submits the order and opens the cashier on it, its pay types in. */
+    private fun submitAndOpenCashier(): OrderPayActivity {
+        val confirm = confirm()
+        Backend.waitFor { Screen.show(confirm).contains("共1件") }
+        confirm.findViewById<View>(R.id.rbOrderConfirm).performClick()
+        val pay = next(OrderPayActivity::class.java)
+        Backend.waitFor { (pay.findViewById<RecyclerView?>(R.id.recyclerView)?.adapter?.itemCount ?: 0) == 3 }
+        return pay
+    }
+
+    private fun OrderPayActivity.choose(row: Int) {
+        val list = findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.getChildAt(row).performClick()
+        findViewById<View>(R.id.rbConfirmPay).performClick()
+    }
+
+    private fun enterPayPassword(password: String) {
+        Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(com.prirovex.viewmodlue.R.id.etPayPwd) != null }
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(com.prirovex.viewmodlue.R.id.etPayPwd).setText(password)
+        dialog.findViewById<View>(com.prirovex.viewmodlue.R.id.tvPayPwdConfirm).performClick()
+    }
+
+    @Test
+    fun checkoutAndPayWithTheBalanceEndsOnOrderComplete() {
+        val pay = submitAndOpenCashier()
+        // The order is on the server, unpaid, and its line has left the cart.
+        val order = orders.last()
+        assertEquals("0", order["status"].asString)
+        assertEquals("396.00", order["shouldPayMoney"].asString)
+        assertEquals(0, shop.cart("10001").size())
+        pay.choose(0)
+        enterPayPassword("123456")
+        val finish = next(OrderFinishActivity::class.java)
+        assertTrue(Screen.show(finish).contains("支付成功"))
+        assertEquals("1", order["status"].asString)
+        assertEquals("604.00", cart.assets("10001")["cash"].asString)
+    }
+
+    @Test
+    fun aWrongPayPasswordPaysNothing() {
+        val pay = submitAndOpenCashier()
+        pay.choose(0)
+        enterPayPassword("654321")
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        assertEquals("0", orders.last()["status"].asString)
+        assertEquals("1000.00", cart.assets("10001")["cash"].asString)
+        assertNull(app.peekNextStartedActivity())
+    }
+
+    @Test
+    fun alipayAnswersUnpaidAndTheOrderStaysUnpaid() {
+        val pay = submitAndOpenCashier()
+        pay.choose(1)
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "您取消了支付操作！" }
+        assertEquals("0", orders.last()["status"].asString)
+        assertNull(app.peekNextStartedActivity())
+    }
+
+    @Test
+    fun submittingWithNoAddressMakesNoOrder() {
+        val saved = cart.addresses("10001").deepCopy()
+        while (cart.addresses("10001").size() > 0) cart.addresses("10001").remove(0)
+        try {
+            val before = orders.size
+            val confirm = confirm()
+            // The "no address" popup blocks the screen, whose submit is gone with its content.
+            Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertNull(confirm.findViewById<View?>(R.id.rbOrderConfirm))
+            assertEquals(before, orders.size)
+            assertEquals(1, shop.cart("10001").size())
+        } finally {
+            cart.addresses("10001").addAll(saved)
+        }
+    }
+}
