@@ -143,7 +143,7 @@ public final class CartRoutes {
             order.addProperty("orderId", id);
             order.addProperty("outTradeNo", "T" + id);
             order.addProperty("memberId", member);
-            order.addProperty("status", "0");
+            order.addProperty("orderStatus", "1");
             order.add("memberAddress", chosen.deepCopy());
             order.addProperty("remark", r.str("remark") == null ? "" : r.str("remark"));
             order.addProperty("invoiceTitle", r.str("invoiceTitle") == null ? "" : r.str("invoiceTitle"));
@@ -161,7 +161,7 @@ public final class CartRoutes {
             info.addProperty("sumAmount", order.get("shouldPayMoney").getAsString());
             long left = cart.data.get("payMinutes").getAsLong() * 60
                     - Duration.between(LocalDateTime.parse(order.get("createdTime").getAsString(), TIME), LocalDateTime.now()).getSeconds();
-            info.addProperty("remainTime", "0".equals(order.get("status").getAsString()) ? String.valueOf(Math.max(0, left)) : "0");
+            info.addProperty("remainTime", "1".equals(order.get("orderStatus").getAsString()) ? String.valueOf(Math.max(0, left)) : "0");
             return info;
         });
         // → the pay types offered.
@@ -186,7 +186,7 @@ public final class CartRoutes {
         s.route("/order/mall/orderpay/unifiedOrder", r -> {
             String member = memberId(r);
             JsonObject order = orders.find(member, r.need("outTradeNo"), null);
-            if (!"0".equals(order.get("status").getAsString())) throw new ApiError(BAD_INPUT, "订单已支付");
+            if (!"1".equals(order.get("orderStatus").getAsString())) throw new ApiError(BAD_INPUT, "订单已支付");
             String amount = order.get("shouldPayMoney").getAsString();
             JsonObject answer = new JsonObject();
             switch (r.need("paymentType")) {
@@ -201,7 +201,7 @@ public final class CartRoutes {
                         BigDecimal cash = new BigDecimal(a.get("cash").getAsString());
                         if (cash.compareTo(new BigDecimal(amount)) < 0) throw new ApiError(BAD_INPUT, "余额不足");
                         a.addProperty("cash", cash.subtract(new BigDecimal(amount)).toPlainString());
-                        order.addProperty("status", "1");
+                        order.addProperty("orderStatus", "2");
                         order.addProperty("payType", "7");
                         order.addProperty("payTime", LocalDateTime.now().format(TIME));
                     }

@@ -1,6 +1,6 @@
 // Stands in for the backend's order store: the orders that members create from their carts, each
-// {orderId, outTradeNo, memberId, status ("0" unpaid, "1" paid), goods, amounts, address,
-// remark, invoiceTitle, createdTime, payType}. The order screens' endpoints work over it.
+// {orderId, outTradeNo, memberId, orderStatus (the app's codes: "1" unpaid, "2" paid), goods,
+// amounts, address, remark, invoiceTitle, createdTime, payType}. The order screens' endpoints work over it.
 package com.prirovex.stub.server;
 
 import com.google.gson.JsonObject;

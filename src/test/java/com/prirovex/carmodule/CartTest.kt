@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.prirovex.carmodule.view.CarConfirmOrderActivity
+import com.prirovex.carmodule.view.CarDetailActivity
 import com.prirovex.carmodule.view.CarMainFragment
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
@@ -51,19 +52,32 @@ class CartTest {
         addProperty("goodsId", goods); addProperty("skuId", sku); addProperty("qty", qty)
     }
 
-    /** Signs the seeded user in, opens the shop main by its route and taps the cart tab. */
-    private fun openCart(): ShopMainActivity {
+    private fun signIn() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
         login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
         login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
         Backend.waitFor { app.peekNextStartedActivity() != null }
         app.nextStartedActivity
+    }
+
+    /** Signs the seeded user in, opens the shop main by its route and taps the cart tab. */
+    private fun openCart(): ShopMainActivity {
+        signIn()
         ARouter.getInstance().build("/main/shopMain").navigation()
         val main = Robolectric.buildActivity(ShopMainActivity::class.java, app.nextStartedActivity).setup().get()
         main.findViewById<View>(com.prirovex.shop.R.id.llCar).performClick()
         Backend.waitFor { main.supportFragmentManager.fragments.any { it is CarMainFragment && !it.isHidden } && rows(main).size == 2 }
         return main
+    }
+
+    @Test
+    fun theCartScreenFromTheGoodsDetailShowsTheSameCart() {
+        signIn()
+        ARouter.getInstance().build("/car/detail").navigation()
+        val screen = Robolectric.buildActivity(CarDetailActivity::class.java, app.nextStartedActivity).setup().get()
+        Backend.waitFor { views(screen.window.decorView, R.id.tvCarItemName).size == 2 }
+        assertEquals("2", (views(screen.window.decorView, R.id.tvCarItemCount)[1] as TextView).text.toString())
     }
 
     private fun views(root: View, id: Int): List<View> = when {

@@ -106,14 +106,14 @@ class CheckoutPayTest {
         val pay = submitAndOpenCashier()
         // The order is on the server, unpaid, and its line has left the cart.
         val order = orders.last()
-        assertEquals("0", order["status"].asString)
+        assertEquals("1", order["orderStatus"].asString)
         assertEquals("396.00", order["shouldPayMoney"].asString)
         assertEquals(0, shop.cart("10001").size())
         pay.choose(0)
         enterPayPassword("123456")
         val finish = next(OrderFinishActivity::class.java)
         assertTrue(Screen.show(finish).contains("支付成功"))
-        assertEquals("1", order["status"].asString)
+        assertEquals("2", order["orderStatus"].asString)
         assertEquals("604.00", cart.assets("10001")["cash"].asString)
     }
 
@@ -123,7 +123,7 @@ class CheckoutPayTest {
         pay.choose(0)
         enterPayPassword("654321")
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
-        assertEquals("0", orders.last()["status"].asString)
+        assertEquals("1", orders.last()["orderStatus"].asString)
         assertEquals("1000.00", cart.assets("10001")["cash"].asString)
         assertNull(app.peekNextStartedActivity())
     }
@@ -133,7 +133,7 @@ class CheckoutPayTest {
         val pay = submitAndOpenCashier()
         pay.choose(1)
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "您取消了支付操作！" }
-        assertEquals("0", orders.last()["status"].asString)
+        assertEquals("1", orders.last()["orderStatus"].asString)
         assertNull(app.peekNextStartedActivity())
     }
 
