@@ -26,11 +26,18 @@ final class AssetsRoutes {
     private AssetsRoutes() {
     }
 
-    static void register(StubServer s) {
-        Map<String, JsonObject> all = new HashMap<>();
-        java.util.function.Function<StubServer.Req, JsonObject> assets = r -> {
-            JsonObject member = r.user().getAsJsonObject("member");
-            return all.computeIfAbsent(member.get("id").getAsString(), id -> {
+    private static final Map<StubServer, Map<String, JsonObject>> STORES =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** A member's assets (balances, pay password, records …); the cashier (CartRoutes) pays from them. */
+    public static JsonObject of(StubServer s, String memberId) {
+        for (JsonObject u : s.users)
+            if (memberId.equals(u.getAsJsonObject("member").get("id").getAsString())) return assets(s, u.getAsJsonObject("member"));
+        throw new ApiError(BAD_INPUT, "会员不存在");
+    }
+
+    private static JsonObject assets(StubServer s, JsonObject member) {
+            return STORES.computeIfAbsent(s, k -> new HashMap<>()).computeIfAbsent(member.get("id").getAsString(), id -> {
                 JsonElement seeded = s.seed.getAsJsonObject("assets").get(id);
                 JsonObject a = seeded != null ? seeded.getAsJsonObject().deepCopy() : new JsonObject();
                 for (String k : BALANCES) if (!a.has(k)) a.addProperty(k, "0");
@@ -40,7 +47,10 @@ final class AssetsRoutes {
                 a.add("member", member);
                 return a;
             });
-        };
+    }
+
+    static void register(StubServer s) {
+        java.util.function.Function<StubServer.Req, JsonObject> assets = r -> assets(s, r.user().getAsJsonObject("member"));
         // → MyAssetsCenterBean: every balance, W-beans from the member.
         s.route("/account/member/assert/getMemberAssertByCenter", r -> {
             JsonObject a = assets.apply(r), bean = new JsonObject();

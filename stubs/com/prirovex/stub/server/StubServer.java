@@ -95,6 +95,7 @@ public class StubServer {
         AccountRoutes.register(this);
         ChatRoutes.register(this);
         ShopRoutes.register(this);
+        CartRoutes.register(this);
         AssetsRoutes.register(this);
         MeRoutes.register(this);
         DetailRoutes.register(this);

@@ -102,10 +102,10 @@ class ShopHomeTest {
         // The search history starts with the words of assets/search.json.
         Backend.waitFor { MMKV.defaultMMKV().getString(StorageKeys.SEARCH_HISTORY_KEY, "")!!.contains("连衣裙") }
         // A tab whose screen is not built yet is reported lost: the home tab stays, nothing breaks.
-        main.findViewById<View>(com.prirovex.shop.R.id.llCar).performClick()
+        main.findViewById<View>(com.prirovex.shop.R.id.llMine).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(main.shown() is HomeFragment)
-        assertFalse(main.findViewById<View>(com.prirovex.shop.R.id.ivCar).isSelected)
+        assertFalse(main.findViewById<View>(com.prirovex.shop.R.id.ivMine).isSelected)
         // The home page's back arrow leaves the shop.
         main.onHome<View>(R.id.ivShopHomeBack).performClick()
         assertTrue(main.isFinishing)
