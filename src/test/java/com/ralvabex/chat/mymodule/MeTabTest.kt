@@ -16,7 +16,10 @@ import com.prirovex.shop.ChatMainActivity
 import com.prirovex.stub.server.MeRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
+import com.ralvabex.chat.mymodule.view.MyGenderActivity
 import com.ralvabex.chat.mymodule.view.MyHelpCenterActivity
+import com.ralvabex.chat.mymodule.view.MyInfoActivity
+import com.ralvabex.chat.mymodule.view.MyNickNameActivity
 import com.ralvabex.chat.mymodule.view.MyHelpCenterInfoActivity
 import com.ralvabex.chat.mymodule.view.MyHelpWebActivity
 import com.ralvabex.chat.mymodule.view.MyIssueBackActivity
@@ -244,5 +247,34 @@ class MeTabTest {
         assertEquals("今日已签到，明日再来吧", button.text)
         // a second sign-in the same day is refused by the server too
         assertEquals("今日已签到，明日再来吧", server("/account/sign/memberSign").get("msg").asString)
+    }
+
+    @Test
+    fun profileSavesNicknameGenderAndAvatarOnTheServer() {
+        meTab().findViewById<View>(R.id.clChatInfo).performClick()
+        val info = opened(MyInfoActivity::class.java)
+        val nick = info.findViewById<TextView>(R.id.tvInfoNickName)
+        Backend.waitFor { nick.text == "小明" }
+        info.findViewById<View>(R.id.clInfoNickName).performClick()
+        val name = Robolectric.buildActivity(MyNickNameActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        name.text(R.id.etNickName, "")
+        clickText(name.window.decorView, "保存")
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
+        name.text(R.id.etNickName, "小红帽子")
+        pause()
+        clickText(name.window.decorView, "保存")
+        Backend.waitFor { name.isFinishing }
+        assertEquals("小红帽子", member().get("nickName").asString)
+        info.findViewById<View>(R.id.clInfoGender).performClick()
+        val gender = Robolectric.buildActivity(MyGenderActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        gender.findViewById<View>(R.id.tvGenderWoman).performClick()
+        Backend.waitFor { gender.isFinishing }
+        assertEquals("2", member().get("gender").asString)
+        // the picked photo comes back from the picker, is uploaded, and becomes the avatar
+        val photo = java.io.File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; cutPath = photo.path }
+        shadowOf(info).callOnActivityResult(188, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(picked)))
+        Backend.waitFor { member().get("headImg").asString.startsWith("upload/") }
+        Backend.waitFor { nick.text == "小红帽子" } // read again after the save
     }
 }

@@ -12,12 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * chat_activity_gender has no views with an id, so this binding only holds its root.
+ * Holds handles to the views of its layout that carry an id.
  */
 public abstract class ChatActivityGenderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvGenderMan;
+    @NonNull
+    public final android.widget.TextView tvGenderWoman;
     protected ChatActivityGenderBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, android.widget.TextView tvGenderMan, android.widget.TextView tvGenderWoman) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvGenderMan = tvGenderMan;
+        this.tvGenderWoman = tvGenderWoman;
     }
     public static ChatActivityGenderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

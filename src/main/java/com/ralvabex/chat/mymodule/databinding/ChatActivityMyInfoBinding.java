@@ -12,12 +12,42 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * chat_activity_my_info has no views with an id, so this binding only holds its root.
+ * Holds handles to the views of its layout that carry an id.
  */
 public abstract class ChatActivityMyInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View clInfoHead;
+    @NonNull
+    public final android.widget.ImageView ivInfoHead;
+    @NonNull
+    public final android.view.View clInfoNickName;
+    @NonNull
+    public final android.widget.TextView tvInfoNickName;
+    @NonNull
+    public final android.view.View clInfoGender;
+    @NonNull
+    public final android.widget.TextView tvInfoGender;
+    @NonNull
+    public final android.view.View clInfoSignature;
+    @NonNull
+    public final android.widget.TextView tvInfoSignature;
+    @NonNull
+    public final android.view.View clInfoRegion;
+    @NonNull
+    public final android.widget.TextView tvInfoRegion;
     protected ChatActivityMyInfoBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, android.view.View clInfoHead, android.widget.ImageView ivInfoHead, android.view.View clInfoNickName, android.widget.TextView tvInfoNickName, android.view.View clInfoGender, android.widget.TextView tvInfoGender, android.view.View clInfoSignature, android.widget.TextView tvInfoSignature, android.view.View clInfoRegion, android.widget.TextView tvInfoRegion) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clInfoHead = clInfoHead;
+        this.ivInfoHead = ivInfoHead;
+        this.clInfoNickName = clInfoNickName;
+        this.tvInfoNickName = tvInfoNickName;
+        this.clInfoGender = clInfoGender;
+        this.tvInfoGender = tvInfoGender;
+        this.clInfoSignature = clInfoSignature;
+        this.tvInfoSignature = tvInfoSignature;
+        this.clInfoRegion = clInfoRegion;
+        this.tvInfoRegion = tvInfoRegion;
     }
     public static ChatActivityMyInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

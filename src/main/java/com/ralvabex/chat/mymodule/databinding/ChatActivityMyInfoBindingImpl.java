@@ -12,16 +12,39 @@ public class ChatActivityMyInfoBindingImpl extends ChatActivityMyInfoBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.clInfoHead, 1);
+        sViewsWithIds.put(R.id.ivInfoHead, 2);
+        sViewsWithIds.put(R.id.clInfoNickName, 3);
+        sViewsWithIds.put(R.id.tvInfoNickName, 4);
+        sViewsWithIds.put(R.id.clInfoGender, 5);
+        sViewsWithIds.put(R.id.tvInfoGender, 6);
+        sViewsWithIds.put(R.id.clInfoSignature, 7);
+        sViewsWithIds.put(R.id.tvInfoSignature, 8);
+        sViewsWithIds.put(R.id.clInfoRegion, 9);
+        sViewsWithIds.put(R.id.tvInfoRegion, 10);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ChatActivityMyInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ChatActivityMyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

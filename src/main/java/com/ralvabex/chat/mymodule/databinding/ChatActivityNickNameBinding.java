@@ -12,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * chat_activity_nick_name has no views with an id, so this binding only holds its root.
+ * Holds handles to the views of its layout that carry an id.
  */
 public abstract class ChatActivityNickNameBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etNickName;
     protected ChatActivityNickNameBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, androidx.appcompat.widget.AppCompatEditText etNickName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etNickName = etNickName;
     }
     public static ChatActivityNickNameBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
