@@ -133,6 +133,51 @@ public final class MeRoutes {
             member.addProperty("address", r.need("areaName"));
             return null;
         });
+        // → InvitePostersBean {posterList:[{url}], registerLink}: the posters lie under the server's /res/.
+        s.route("/admin/resource/help/getMemberShareInfo", r -> {
+            JsonObject share = new JsonObject();
+            JsonArray posters = new JsonArray();
+            for (JsonElement name : s.seed.getAsJsonArray("posters")) {
+                JsonObject poster = new JsonObject();
+                poster.addProperty("url", s.url() + "res/" + name.getAsString());
+                posters.add(poster);
+            }
+            share.add("posterList", posters);
+            share.addProperty("registerLink", registerLink(s, r));
+            return share;
+        });
+        s.route("/account/account/getRegisterLink", r -> registerLink(s, r));
+        // {memberId} → InviteInfoBean of the member's inviter; all fields empty without one.
+        s.route("/account/account/getMyParentInfo", r -> {
+            JsonObject member = r.user().getAsJsonObject("member");
+            JsonObject parent = member.has("parentCode") ? byInvitationCode(s, member.get("parentCode").getAsString()) : null;
+            JsonObject info = new JsonObject();
+            info.addProperty("headFile", parent == null ? "" : parent.get("headImg").getAsString());
+            info.addProperty("nickName", parent == null ? "" : parent.get("nickName").getAsString());
+            info.addProperty("mobile", parent == null ? "" : parent.get("mobile").getAsString());
+            info.addProperty("idcardAudit", "0");
+            info.addProperty("flag", parent == null ? "0" : "1");
+            return info;
+        });
+        // {memberId, invitationCode}: another member's code becomes the inviter.
+        s.route("/account/account/changeMyParent", r -> {
+            JsonObject member = r.user().getAsJsonObject("member");
+            String code = r.need("invitationCode");
+            if (byInvitationCode(s, code) == null) throw new ApiError(BAD_INPUT, "邀请码不存在");
+            if (code.equals(member.get("invitationCode").getAsString())) throw new ApiError(BAD_INPUT, "不能绑定自己的邀请码");
+            member.addProperty("parentCode", code);
+            return null;
+        });
+    }
+
+    private static String registerLink(StubServer s, StubServer.Req r) {
+        return s.url() + "register?code=" + r.user().getAsJsonObject("member").get("invitationCode").getAsString();
+    }
+
+    private static JsonObject byInvitationCode(StubServer s, String code) {
+        for (JsonObject u : s.users)
+            if (code.equals(u.getAsJsonObject("member").get("invitationCode").getAsString())) return u.getAsJsonObject("member");
+        return null;
     }
 
     private static JsonObject page(JsonArray list) {

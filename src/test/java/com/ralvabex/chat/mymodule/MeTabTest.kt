@@ -22,12 +22,15 @@ import com.ralvabex.chat.mymodule.view.MyInfoActivity
 import com.ralvabex.chat.mymodule.view.MyNickNameActivity
 import com.ralvabex.chat.mymodule.view.MyHelpCenterInfoActivity
 import com.ralvabex.chat.mymodule.view.MyHelpWebActivity
+import com.ralvabex.chat.mymodule.view.MyInviteActivity
 import com.ralvabex.chat.mymodule.view.MyIssueBackActivity
 import com.ralvabex.chat.mymodule.view.MyLoginPwdActivity
 import com.ralvabex.chat.mymodule.view.MyServiceActivity
 import com.ralvabex.chat.mymodule.view.MySettingActivity
 import com.ralvabex.chat.mymodule.view.MySignActivity
 import com.ralvabex.chat.mymodule.view.MyUpdatePhoneActivity
+import com.ralvabex.chat.mymodule.view.MyUpdateInviteInputActivity
+import com.ralvabex.chat.mymodule.view.MyUpdateInvitePersonActivity
 import com.ralvabex.chat.mymodule.view.MyUpdatePhoneCodeActivity
 import com.tencent.mmkv.MMKV
 import okhttp3.MediaType.Companion.toMediaType
@@ -276,5 +279,28 @@ class MeTabTest {
         shadowOf(info).callOnActivityResult(188, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(picked)))
         Backend.waitFor { member().get("headImg").asString.startsWith("upload/") }
         Backend.waitFor { nick.text == "小红帽子" } // read again after the save
+    }
+
+    @Test
+    fun inviteShowsTheCodeAndPostersAndChangesTheInviter() {
+        tapMeRow("邀请码")
+        val invite = opened(MyInviteActivity::class.java)
+        assertEquals("INV10001", invite.findViewById<TextView>(R.id.tvInviteCode).text.toString())
+        invite.findViewById<View>(R.id.tvInvitePosters).performClick()
+        Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(com.prirovex.viewmodlue.R.id.ivInviteCode) != null } }
+        invite.findViewById<View>(R.id.clInviteParent).performClick()
+        val person = Robolectric.buildActivity(MyUpdateInvitePersonActivity::class.java, shadowOf(invite).nextStartedActivity).setup().get()
+        val parent = person.findViewById<TextView>(R.id.tvInviteParentName)
+        Backend.waitFor { parent.text == "暂无邀请人" }
+        person.findViewById<View>(R.id.tvInviteChange).performClick()
+        val input = Robolectric.buildActivity(MyUpdateInviteInputActivity::class.java, shadowOf(person).nextStartedActivity).setup().get()
+        input.text(R.id.etInviteCode, "INV99999")
+        input.findViewById<View>(R.id.tvInviteSure).performClick()
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "邀请码不存在" }
+        input.text(R.id.etInviteCode, "INV10002")
+        pause()
+        input.findViewById<View>(R.id.tvInviteSure).performClick()
+        Backend.waitFor { input.isFinishing }
+        assertEquals("老王", server("/account/account/getMyParentInfo").getAsJsonObject("data").get("nickName").asString)
     }
 }

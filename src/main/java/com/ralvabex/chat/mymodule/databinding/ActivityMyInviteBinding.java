@@ -12,12 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_my_invite has no views with an id, so this binding only holds its root.
+ * Holds handles to the views of its layout that carry an id.
  */
 public abstract class ActivityMyInviteBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvInviteCode;
+    @NonNull
+    public final android.widget.TextView tvInvitePosters;
+    @NonNull
+    public final android.view.View clInviteParent;
     protected ActivityMyInviteBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, android.widget.TextView tvInviteCode, android.widget.TextView tvInvitePosters, android.view.View clInviteParent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvInviteCode = tvInviteCode;
+        this.tvInvitePosters = tvInvitePosters;
+        this.clInviteParent = clInviteParent;
     }
     public static ActivityMyInviteBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -12,12 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_update_invite_input has no views with an id, so this binding only holds its root.
+ * Holds handles to the views of its layout that carry an id.
  */
 public abstract class ActivityUpdateInviteInputBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etInviteCode;
+    @NonNull
+    public final android.widget.TextView tvInviteSure;
     protected ActivityUpdateInviteInputBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, androidx.appcompat.widget.AppCompatEditText etInviteCode, android.widget.TextView tvInviteSure) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etInviteCode = etInviteCode;
+        this.tvInviteSure = tvInviteSure;
     }
     public static ActivityUpdateInviteInputBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

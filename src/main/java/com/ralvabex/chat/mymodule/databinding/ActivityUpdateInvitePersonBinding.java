@@ -12,12 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_update_invite_person has no views with an id, so this binding only holds its root.
+ * Holds handles to the views of its layout that carry an id.
  */
 public abstract class ActivityUpdateInvitePersonBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvInviteParentName;
+    @NonNull
+    public final android.widget.TextView tvInviteParentPhone;
+    @NonNull
+    public final android.widget.TextView tvInviteChange;
     protected ActivityUpdateInvitePersonBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, android.widget.TextView tvInviteParentName, android.widget.TextView tvInviteParentPhone, android.widget.TextView tvInviteChange) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvInviteParentName = tvInviteParentName;
+        this.tvInviteParentPhone = tvInviteParentPhone;
+        this.tvInviteChange = tvInviteChange;
     }
     public static ActivityUpdateInvitePersonBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
