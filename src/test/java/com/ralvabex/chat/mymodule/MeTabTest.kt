@@ -20,6 +20,8 @@ import com.ralvabex.chat.mymodule.view.MyGenderActivity
 import com.ralvabex.chat.mymodule.view.MyHelpCenterActivity
 import com.ralvabex.chat.mymodule.view.MyInfoActivity
 import com.ralvabex.chat.mymodule.view.MyNickNameActivity
+import com.ralvabex.chat.mymodule.view.MyRegionActivity
+import com.ralvabex.chat.mymodule.view.MyRegionSecondActivity
 import com.ralvabex.chat.mymodule.view.MyHelpCenterInfoActivity
 import com.ralvabex.chat.mymodule.view.MyHelpWebActivity
 import com.ralvabex.chat.mymodule.view.MyInviteActivity
@@ -180,7 +182,10 @@ class MeTabTest {
     fun helpCentreShowsCategoriesQuestionsAndArticles() {
         tapMeRow("帮助中心")
         val help = opened(MyHelpCenterActivity::class.java)
-        Backend.waitFor { help.findViewById<RecyclerView>(R.id.rvOrderRecycler)?.let { Screen.texts(it).size == 4 } == true }
+        Backend.waitFor {
+            help.findViewById<RecyclerView>(R.id.rvOrderRecycler)?.let { Screen.texts(it).size == 4 } == true &&
+                Screen.texts(help.findViewById(R.id.rvQuestionRecycler)).isNotEmpty()
+        }
         val categories = help.findViewById<RecyclerView>(R.id.rvOrderRecycler)
         assertEquals(listOf("账户安全", "常见问题", "订单配送", "资产提现"), Screen.texts(categories))
         val questions = help.findViewById<RecyclerView>(R.id.rvQuestionRecycler)
@@ -279,6 +284,17 @@ class MeTabTest {
         shadowOf(info).callOnActivityResult(188, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(picked)))
         Backend.waitFor { member().get("headImg").asString.startsWith("upload/") }
         Backend.waitFor { nick.text == "小红帽子" } // read again after the save
+        // the region in two steps: a province, then one of its cities
+        info.findViewById<View>(R.id.clInfoRegion).performClick()
+        val provinces = Robolectric.buildActivity(MyRegionActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        Backend.waitFor { Screen.texts(provinces.findViewById(R.id.recyclerView)).contains("上海市") }
+        tapRow(provinces.findViewById(R.id.recyclerView), "上海市")
+        val cities = Robolectric.buildActivity(MyRegionSecondActivity::class.java, shadowOf(provinces).nextStartedActivity).setup().get()
+        Backend.waitFor { Screen.texts(cities.findViewById(R.id.recyclerView)).contains("上海市") }
+        tapRow(cities.findViewById(R.id.recyclerView), "上海市")
+        Backend.waitFor { cities.isFinishing && provinces.isFinishing }
+        assertEquals("上海市 上海市", info.findViewById<TextView>(R.id.tvInfoRegion).text.toString())
+        assertEquals("310100", member().get("cityCode").asString)
     }
 
     @Test

@@ -13,16 +13,20 @@ import com.prirovex.commodlue.image.ImageLoader
 import com.prirovex.commodlue.showToast
 import com.prirovex.commodlue.user.UserManager
 import com.ralvabex.chat.mymodule.R
+import com.ralvabex.chat.mymodule.bean.MyRegionEvent
 import com.ralvabex.chat.mymodule.databinding.ChatActivityMyInfoBinding
 import com.ralvabex.chat.mymodule.viewmodels.MyPersonalSetViewModel
 import okhttp3.MediaType.Companion.toMediaType
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
  * 个人资料 (the Me tab's header): avatar, nickname, gender, signature and region, each row opening
- * its own screen; a picked avatar is uploaded and saved at once.
+ * its own screen (the region in two steps); a picked avatar is uploaded and saved at once.
  */
 @Route(path = "/my/info")
 class MyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMyInfoBinding>() {
@@ -32,6 +36,18 @@ class MyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMyInfo
 
     override fun initView(savedInstanceState: Bundle?) {
         initNorTop("个人资料")
+        EventBus.getDefault().register(this)
+    }
+
+    /** The region screens saved a new region. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRegion(event: MyRegionEvent) {
+        mDataBinding.tvInfoRegion.text = event.areaName
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun initData() {
@@ -40,6 +56,7 @@ class MyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMyInfo
             clInfoNickName.clickDelay { open(MyNickNameActivity::class.java) }
             clInfoGender.clickDelay { open(MyGenderActivity::class.java) }
             clInfoSignature.clickDelay { open(MySignatureActivity::class.java) }
+            clInfoRegion.clickDelay { open(MyRegionActivity::class.java) }
         }
         mViewModel.myInfoLiveData.observe(this) {
             mDataBinding.tvInfoNickName.text = it.nickName
