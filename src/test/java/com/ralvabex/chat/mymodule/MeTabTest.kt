@@ -16,15 +16,23 @@ import com.prirovex.shop.ChatMainActivity
 import com.prirovex.stub.server.MeRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
+import com.ralvabex.chat.mymodule.view.MyGenderActivity
 import com.ralvabex.chat.mymodule.view.MyHelpCenterActivity
+import com.ralvabex.chat.mymodule.view.MyInfoActivity
+import com.ralvabex.chat.mymodule.view.MyNickNameActivity
+import com.ralvabex.chat.mymodule.view.MyRegionActivity
+import com.ralvabex.chat.mymodule.view.MyRegionSecondActivity
 import com.ralvabex.chat.mymodule.view.MyHelpCenterInfoActivity
 import com.ralvabex.chat.mymodule.view.MyHelpWebActivity
+import com.ralvabex.chat.mymodule.view.MyInviteActivity
 import com.ralvabex.chat.mymodule.view.MyIssueBackActivity
 import com.ralvabex.chat.mymodule.view.MyLoginPwdActivity
 import com.ralvabex.chat.mymodule.view.MyServiceActivity
 import com.ralvabex.chat.mymodule.view.MySettingActivity
 import com.ralvabex.chat.mymodule.view.MySignActivity
 import com.ralvabex.chat.mymodule.view.MyUpdatePhoneActivity
+import com.ralvabex.chat.mymodule.view.MyUpdateInviteInputActivity
+import com.ralvabex.chat.mymodule.view.MyUpdateInvitePersonActivity
 import com.ralvabex.chat.mymodule.view.MyUpdatePhoneCodeActivity
 import com.tencent.mmkv.MMKV
 import okhttp3.MediaType.Companion.toMediaType
@@ -174,7 +182,10 @@ class MeTabTest {
     fun helpCentreShowsCategoriesQuestionsAndArticles() {
         tapMeRow("帮助中心")
         val help = opened(MyHelpCenterActivity::class.java)
-        Backend.waitFor { help.findViewById<RecyclerView>(R.id.rvOrderRecycler)?.let { Screen.texts(it).size == 4 } == true }
+        Backend.waitFor {
+            help.findViewById<RecyclerView>(R.id.rvOrderRecycler)?.let { Screen.texts(it).size == 4 } == true &&
+                Screen.texts(help.findViewById(R.id.rvQuestionRecycler)).isNotEmpty()
+        }
         val categories = help.findViewById<RecyclerView>(R.id.rvOrderRecycler)
         assertEquals(listOf("账户安全", "常见问题", "订单配送", "资产提现"), Screen.texts(categories))
         val questions = help.findViewById<RecyclerView>(R.id.rvQuestionRecycler)
@@ -244,5 +255,68 @@ class MeTabTest {
         assertEquals("今日已签到，明日再来吧", button.text)
         // a second sign-in the same day is refused by the server too
         assertEquals("今日已签到，明日再来吧", server("/account/sign/memberSign").get("msg").asString)
+    }
+
+    @Test
+    fun profileSavesNicknameGenderAndAvatarOnTheServer() {
+        meTab().findViewById<View>(R.id.clChatInfo).performClick()
+        val info = opened(MyInfoActivity::class.java)
+        val nick = info.findViewById<TextView>(R.id.tvInfoNickName)
+        Backend.waitFor { nick.text == "小明" }
+        info.findViewById<View>(R.id.clInfoNickName).performClick()
+        val name = Robolectric.buildActivity(MyNickNameActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        name.text(R.id.etNickName, "")
+        clickText(name.window.decorView, "保存")
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
+        name.text(R.id.etNickName, "小红帽子")
+        pause()
+        clickText(name.window.decorView, "保存")
+        Backend.waitFor { name.isFinishing }
+        assertEquals("小红帽子", member().get("nickName").asString)
+        info.findViewById<View>(R.id.clInfoGender).performClick()
+        val gender = Robolectric.buildActivity(MyGenderActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        gender.findViewById<View>(R.id.tvGenderWoman).performClick()
+        Backend.waitFor { gender.isFinishing }
+        assertEquals("2", member().get("gender").asString)
+        // the picked photo comes back from the picker, is uploaded, and becomes the avatar
+        val photo = java.io.File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; cutPath = photo.path }
+        shadowOf(info).callOnActivityResult(188, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(picked)))
+        Backend.waitFor { member().get("headImg").asString.startsWith("upload/") }
+        Backend.waitFor { nick.text == "小红帽子" } // read again after the save
+        // the region in two steps: a province, then one of its cities
+        info.findViewById<View>(R.id.clInfoRegion).performClick()
+        val provinces = Robolectric.buildActivity(MyRegionActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        Backend.waitFor { Screen.texts(provinces.findViewById(R.id.recyclerView)).contains("上海市") }
+        tapRow(provinces.findViewById(R.id.recyclerView), "上海市")
+        val cities = Robolectric.buildActivity(MyRegionSecondActivity::class.java, shadowOf(provinces).nextStartedActivity).setup().get()
+        Backend.waitFor { Screen.texts(cities.findViewById(R.id.recyclerView)).contains("上海市") }
+        tapRow(cities.findViewById(R.id.recyclerView), "上海市")
+        Backend.waitFor { cities.isFinishing && provinces.isFinishing }
+        assertEquals("上海市 上海市", info.findViewById<TextView>(R.id.tvInfoRegion).text.toString())
+        assertEquals("310100", member().get("cityCode").asString)
+    }
+
+    @Test
+    fun inviteShowsTheCodeAndPostersAndChangesTheInviter() {
+        tapMeRow("邀请码")
+        val invite = opened(MyInviteActivity::class.java)
+        assertEquals("INV10001", invite.findViewById<TextView>(R.id.tvInviteCode).text.toString())
+        invite.findViewById<View>(R.id.tvInvitePosters).performClick()
+        Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(com.prirovex.viewmodlue.R.id.ivInviteCode) != null } }
+        invite.findViewById<View>(R.id.clInviteParent).performClick()
+        val person = Robolectric.buildActivity(MyUpdateInvitePersonActivity::class.java, shadowOf(invite).nextStartedActivity).setup().get()
+        val parent = person.findViewById<TextView>(R.id.tvInviteParentName)
+        Backend.waitFor { parent.text == "暂无邀请人" }
+        person.findViewById<View>(R.id.tvInviteChange).performClick()
+        val input = Robolectric.buildActivity(MyUpdateInviteInputActivity::class.java, shadowOf(person).nextStartedActivity).setup().get()
+        input.text(R.id.etInviteCode, "INV99999")
+        input.findViewById<View>(R.id.tvInviteSure).performClick()
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "邀请码不存在" }
+        input.text(R.id.etInviteCode, "INV10002")
+        pause()
+        input.findViewById<View>(R.id.tvInviteSure).performClick()
+        Backend.waitFor { input.isFinishing }
+        assertEquals("老王", server("/account/account/getMyParentInfo").getAsJsonObject("data").get("nickName").asString)
     }
 }
