@@ -95,6 +95,7 @@ public class StubServer {
         AccountRoutes.register(this);
         ChatRoutes.register(this);
         ShopRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     private static String readSeed(Path file) throws IOException {

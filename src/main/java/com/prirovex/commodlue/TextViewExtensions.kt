@@ -77,6 +77,10 @@ fun TextView.applyChatMaxNum(mode: Int, value: String?) {
     }
 }
 
+/** The badge form called with the view first. */
+@JvmName("setMaxNumTextOf")
+fun setMaxNumText(view: TextView, value: String?) = view.setMaxNumText(value)
+
 @SuppressLint("SetTextI18n")
 fun TextView.setMaxNumText(value: String?) {
     if (value.isNullOrEmpty() || value.toInt() <= 0) {

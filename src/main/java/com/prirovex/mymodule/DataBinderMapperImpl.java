@@ -8,10 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.mymodule.databinding.ActivityMyAddressMangeBindingImpl;
 import com.prirovex.mymodule.databinding.ActivityMyBrowseHistoryBindingImpl;
 import com.prirovex.mymodule.databinding.ActivityMyCollectBindingImpl;
 import com.prirovex.mymodule.databinding.ActivityMySetConsigneeBindingImpl;
 import com.prirovex.mymodule.databinding.ActivityMyWbBindingImpl;
+import com.prirovex.mymodule.databinding.FragmentMyLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,13 +29,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYWB = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_FRAGMENTMYLAYOUT = 5;
+
+  private static final int LAYOUT_ACTIVITYMYADDRESSMANGE = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_browse_history, LAYOUT_ACTIVITYMYBROWSEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collect, LAYOUT_ACTIVITYMYCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_set_consignee, LAYOUT_ACTIVITYMYSETCONSIGNEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wb, LAYOUT_ACTIVITYMYWB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_layout, LAYOUT_FRAGMENTMYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_address_mange, LAYOUT_ACTIVITYMYADDRESSMANGE);
   }
 
   @Override
@@ -68,6 +76,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyWbBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_wb is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYLAYOUT: {
+          if ("layout/fragment_my_layout_0".equals(tag)) {
+            return new FragmentMyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYADDRESSMANGE: {
+          if ("layout/activity_my_address_mange_0".equals(tag)) {
+            return new ActivityMyAddressMangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_address_mange is invalid. Received: " + tag);
         }
       }
     }
@@ -123,13 +143,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_my_browse_history_0", R.layout.activity_my_browse_history);
       sKeys.put("layout/activity_my_collect_0", R.layout.activity_my_collect);
       sKeys.put("layout/activity_my_set_consignee_0", R.layout.activity_my_set_consignee);
       sKeys.put("layout/activity_my_wb_0", R.layout.activity_my_wb);
+      sKeys.put("layout/fragment_my_layout_0", R.layout.fragment_my_layout);
+      sKeys.put("layout/activity_my_address_mange_0", R.layout.activity_my_address_mange);
     }
   }
 }

@@ -72,8 +72,10 @@ class SdkModuleTest {
         assertEquals(Activity.RESULT_OK, linkResult)
         assertEquals("https://shop.example/activity?id=7", link!!.getStringExtra("codedContent"))
         ScanUtils.handleScanResult(ScanUtils.requestCode, linkResult, link) {}
-        // the web page's route is asked for (its screen comes with the mine module)
-        assertTrue(ShadowLog.getLogs().any { it.msg.contains("/user/webH") })
+        // the web page opens at the link
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.prirovex.mymodule.view.MyWebH5Activity", page.component!!.className)
+        assertEquals("https://shop.example/activity?id=7", page.getStringExtra("webUrl"))
         assertNull(ShadowToast.getTextOfLatestToast())
 
         val (textResult, text) = scan("会员码 10001")

@@ -17,17 +17,17 @@ interface AccountApi {
     //获取地址详情
     @POST("/account/delivery/address/getDetail")
     @JvmSuppressWildcards
-    suspend fun getAddressDetail(@Body map: Map<String, Any>): BaseResp<AdrPopBeen>
+    suspend fun getAddressDetail(@Body map: Map<String, Any?>): BaseResp<AdrPopBeen>
 
     //保存收货地址
     @POST("/account/delivery/address/saveMemberDeliveryAddress")
     @JvmSuppressWildcards
-    suspend fun saveAddress(@Body map: Map<String, Any>): BaseResp<Any>
+    suspend fun saveAddress(@Body map: Map<String, Any?>): BaseResp<Any>
 
     //删除收货地址
     @POST("/account/delivery/address/delMemberDeliveryAddress")
     @JvmSuppressWildcards
-    suspend fun deleteAddress(@Body map: Map<String, Any>): BaseResp<Any>
+    suspend fun deleteAddress(@Body map: Map<String, Any?>): BaseResp<Any>
 
     /**
      *  获取收藏列表
@@ -39,7 +39,7 @@ interface AccountApi {
     //获取地址列表
     @POST("/account/delivery/address/getAddrList")
     @JvmSuppressWildcards
-    suspend fun getAddressList(@Body map: Map<String, Any>): BaseResp<List<AdrPopBeen>>
+    suspend fun getAddressList(@Body map: Map<String, Any?>): BaseResp<List<AdrPopBeen>>
 
     //获取用户账户资产
     @POST("/account/member/assert/getMemberAssert")
@@ -99,7 +99,7 @@ interface AccountApi {
     //根据上级地区id获取下级地区
     @POST("admin/area/getAreaByParentId")
     @JvmSuppressWildcards
-    suspend fun getAreaByParentId(@Body map: Map<String, Any>): BaseResp<List<MyAdressTownBean>>
+    suspend fun getAreaByParentId(@Body map: Map<String, Any?>): BaseResp<List<MyAdressTownBean>>
 
 
 

@@ -24,36 +24,36 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityMyBrowseHistoryBinding extends ViewDataBinding {
 
   @NonNull
-  public final CheckBox allCheckBox;
+  public final CheckBox cbHistoryAllCheck;
 
   @NonNull
-  public final ImageView bottomBgImage;
+  public final ImageView ivHistoryBottomBg;
 
   @NonNull
-  public final ConstraintLayout bottomContentLayout;
+  public final ConstraintLayout layoutBottomContent;
 
   @NonNull
   public final TextView deleteText;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView rvMyHistory;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   /**
    * Views arrive by position, and this order differs from the field order above. Callers must pass
    * them in exactly this parameter order, or views end up in the wrong fields.
    */
   protected ActivityMyBrowseHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox allCheckBox, ImageView bottomBgImage, ConstraintLayout bottomContentLayout,
-      RecyclerView historyList, SmartRefreshLayout refreshLayout, TextView deleteText) {
+      CheckBox cbHistoryAllCheck, ImageView ivHistoryBottomBg, ConstraintLayout layoutBottomContent,
+      RecyclerView rvMyHistory, SmartRefreshLayout smartRefreshLayout, TextView deleteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.allCheckBox = allCheckBox;
-    this.bottomBgImage = bottomBgImage;
-    this.bottomContentLayout = bottomContentLayout;
-    this.historyList = historyList;
-    this.refreshLayout = refreshLayout;
+    this.cbHistoryAllCheck = cbHistoryAllCheck;
+    this.ivHistoryBottomBg = ivHistoryBottomBg;
+    this.layoutBottomContent = layoutBottomContent;
+    this.rvMyHistory = rvMyHistory;
+    this.smartRefreshLayout = smartRefreshLayout;
     this.deleteText = deleteText;
   }
 

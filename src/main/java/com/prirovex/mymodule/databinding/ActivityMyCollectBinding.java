@@ -24,19 +24,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityMyCollectBinding extends ViewDataBinding {
 
   @NonNull
-  public final CheckBox allCheckBox;
+  public final CheckBox cbCollectAllCheck;
 
   @NonNull
-  public final ImageView bottomBgImage;
+  public final ImageView ivCollectBottomBg;
 
   @NonNull
-  public final ConstraintLayout bottomContentLayout;
+  public final ConstraintLayout layoutBottomContent;
 
   @NonNull
   public final RecyclerView collectList;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
   public final TextView cancelText;
@@ -46,19 +46,19 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
 
   /**
    * Views arrive by position, in an order that differs from the field list. Callers must keep this
-   * exact parameter order, or, for example, topView and bottomBgImage would swap.
+   * exact parameter order, or, for example, topView and ivCollectBottomBg would swap.
    */
   protected ActivityMyCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox allCheckBox, View topView, ImageView bottomBgImage,
-      ConstraintLayout bottomContentLayout, RecyclerView collectList,
-      SmartRefreshLayout refreshLayout, TextView cancelText) {
+      CheckBox cbCollectAllCheck, View topView, ImageView ivCollectBottomBg,
+      ConstraintLayout layoutBottomContent, RecyclerView collectList,
+      SmartRefreshLayout smartRefreshLayout, TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.allCheckBox = allCheckBox;
+    this.cbCollectAllCheck = cbCollectAllCheck;
     this.topView = topView;
-    this.bottomBgImage = bottomBgImage;
-    this.bottomContentLayout = bottomContentLayout;
+    this.ivCollectBottomBg = ivCollectBottomBg;
+    this.layoutBottomContent = layoutBottomContent;
     this.collectList = collectList;
-    this.refreshLayout = refreshLayout;
+    this.smartRefreshLayout = smartRefreshLayout;
     this.cancelText = cancelText;
   }
 

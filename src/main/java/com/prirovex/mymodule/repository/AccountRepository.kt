@@ -31,14 +31,14 @@ class AccountRepository : ApiRepository() {
         return api.getHistoryPage(map)
     }
 
-    suspend fun getAddressList(map: Map<String, Any>): BaseResp<List<AdrPopBeen>> =
+    suspend fun getAddressList(map: Map<String, Any?>): BaseResp<List<AdrPopBeen>> =
         api.getAddressList(map)
 
     suspend fun getMemberAssets(map: Map<String, Any>): BaseResp<MyAssetsBean> {
         return api.getMemberAssets(map)
     }
 
-    suspend fun saveAddress(map: Map<String, Any>): BaseResp<Any> {
+    suspend fun saveAddress(map: Map<String, Any?>): BaseResp<Any> {
         return api.saveAddress(map)
     }
 
@@ -62,11 +62,11 @@ class AccountRepository : ApiRepository() {
      * This endpoint's path has no leading slash, so Retrofit resolves it under the base URL's path
      * instead of from the host root.
      */
-    suspend fun getAreaByParentId(map: Map<String, Any>): BaseResp<List<MyAdressTownBean>> {
+    suspend fun getAreaByParentId(map: Map<String, Any?>): BaseResp<List<MyAdressTownBean>> {
         return api.getAreaByParentId(map)
     }
 
-    suspend fun deleteAddress(map: Map<String, Any>): BaseResp<Any> {
+    suspend fun deleteAddress(map: Map<String, Any?>): BaseResp<Any> {
         return api.deleteAddress(map)
     }
 
@@ -78,7 +78,7 @@ class AccountRepository : ApiRepository() {
         return api.getFavoriteList(map)
     }
 
-     suspend fun getAddressDetail(map:Map<String, Any>):BaseResp<AdrPopBeen> {
+     suspend fun getAddressDetail(map:Map<String, Any?>):BaseResp<AdrPopBeen> {
          return api.getAddressDetail(map)
      }
 

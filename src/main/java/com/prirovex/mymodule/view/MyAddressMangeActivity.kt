@@ -63,7 +63,7 @@ class MyAddressMangeActivity : BaseMVActivity<MyAdrMangeViewModel, ActivityMyAdd
         mViewModel.deleteLiveData.observe(this, Observer {
             // onEventAddress reloads the list on an AddressEvent, and useEventBus returns true so
             // this activity is subscribed.
-            EventBus.getDefault().while_(EventMessage.AddressEvent())
+            EventBus.getDefault().post(EventMessage.AddressEvent())
         })
 
         //设置默认
@@ -92,7 +92,7 @@ class MyAddressMangeActivity : BaseMVActivity<MyAdrMangeViewModel, ActivityMyAdd
             //从确认订单界面进入时才回传所选地址
             if (isOrderConfirmChangeAddress){
                 //发送一个关于地址的eventbus
-                EventBus.getDefault().while_(EventMessage.AddressEvent(myAdrManageRvAdapter.data[it]))
+                EventBus.getDefault().post(EventMessage.AddressEvent(myAdrManageRvAdapter.data[it]))
 
                 // The chosen address goes back only in confirm-order mode. Otherwise a plain item
                 // click does nothing.

@@ -110,7 +110,7 @@ class MyBrowseHistoryActivity : BaseMVRecyclerActivity<MyBrowseHistoryViewModel,
         }
         // Each newly loaded page takes the select-all checkbox state, so rows paged in while
         // "select all" is on arrive already checked.
-        mViewModel.historyListLiveData.observe(this) {
+        mViewModel.getHistoryListLiveData.observe(this) {
             it.list?.takeIf { list ->
                 list.isNotEmpty()
             }?.forEach { bean ->

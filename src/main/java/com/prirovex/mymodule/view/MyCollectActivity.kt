@@ -116,7 +116,7 @@ open class MyCollectActivity : BaseMVRecyclerActivity<MyCollectViewModel, Activi
 
 
         //拿到收藏数据
-        mViewModel.favoriteListLiveData.observe(this, Observer<MyCollectBean> { it ->
+        mViewModel.getFavoriteListLiveData.observe(this, Observer<MyCollectBean> { it ->
             if (!it.list.isNullOrEmpty()) {
                 for (item in it.list) {
                     // Newly loaded pages inherit the select-all state, so loading more while all
@@ -197,6 +197,6 @@ open class MyCollectActivity : BaseMVRecyclerActivity<MyCollectViewModel, Activi
     override fun useEventBus() = true
 
     override fun loadDataOfRecycler(isRefresh: Boolean, isLoadMore: Boolean) {
-        mViewModel.getFavoriteList(map = mapOf("favoriteSource" to "2", "memberId" to UserManager.getInstance().memberId, "pageNum" to pageIndex, "pageSize" to pageSize), refreshUI = isRefresh || isLoadMore)
+        mViewModel.getFavoriteList(map = mapOf("favoriteSource" to "2", "memberId" to UserManager.getInstance().memberId, "pageNum" to pageIndex, "pageSize" to pageSize), isRefreshOrLoadMore = isRefresh || isLoadMore)
     }
 }
