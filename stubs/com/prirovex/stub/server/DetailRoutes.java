@@ -27,8 +27,8 @@ public final class DetailRoutes {
     static final BigDecimal FREE_FREIGHT_FROM = new BigDecimal("99"), FREIGHT = new BigDecimal("8.00");
 
     private final ShopRoutes shop;
-    /** Each member's favourites, by SKU id in the order they were added: {goodsId, goodsSkuId, createTime}. */
-    private final Map<String, LinkedHashMap<String, JsonObject>> favourites = new HashMap<>();
+    /** Keeps each member's favourites ({goodsId, skuId}, newest first) for the mine module's screens too. */
+    private MineRoutes mine;
 
     private DetailRoutes(ShopRoutes shop) {
         this.shop = shop;
@@ -38,15 +38,14 @@ public final class DetailRoutes {
         return BY_SERVER.get(s);
     }
 
-    /** A member's favourites, oldest first: [{goodsId, goodsSkuId, createTime}] (a copy). */
+    /** A member's favourites, newest first: [{goodsId, skuId}] (a copy). */
     public synchronized JsonArray favourites(String memberId) {
-        JsonArray list = new JsonArray();
-        favourites.getOrDefault(memberId, new LinkedHashMap<>()).values().forEach(f -> list.add(f.deepCopy()));
-        return list;
+        return mine.favourites(memberId).deepCopy();
     }
 
     static void register(StubServer s) {
         DetailRoutes detail = new DetailRoutes(ShopRoutes.of(s));
+        detail.mine = MineRoutes.of(s);
         BY_SERVER.put(s, detail);
         // {goodsId} → GoodsDetailBeen, with whether the caller has favourited it.
         s.route("/goods/home/getGoodsDetail", r -> detail.detail(detail.goods(r.need("goodsId", "id")), r));
@@ -152,32 +151,32 @@ public final class DetailRoutes {
     }
 
     private synchronized boolean isFavourite(String memberId, JsonObject g) {
-        for (JsonObject f : favourites.getOrDefault(memberId, new LinkedHashMap<>()).values())
-            if (f.get("goodsId").getAsString().equals(g.get("goodsId").getAsString())) return true;
+        for (JsonElement f : mine.favourites(memberId))
+            if (f.getAsJsonObject().get("goodsId").getAsString().equals(g.get("goodsId").getAsString())) return true;
         return false;
     }
 
-    /** Adds or removes one SKU; a goods id stands for all of its SKUs. */
+    /** Adds or removes one SKU; a goods id stands for all of its SKUs (its first when adding). */
     private synchronized void setFavourite(String memberId, String id, boolean remove) {
-        LinkedHashMap<String, JsonObject> mine = favourites.computeIfAbsent(memberId, k -> new LinkedHashMap<>());
+        JsonArray list = mine.favourites(memberId);
         JsonObject g = shop.goods.get(id);
-        if (g != null) {
-            if (remove) mine.values().removeIf(f -> f.get("goodsId").getAsString().equals(id));
-            else setFavourite(memberId, g.getAsJsonArray("skus").get(0).getAsJsonObject().get("id").getAsString(), false);
-            return;
+        if (g != null && !remove) id = g.getAsJsonArray("skus").get(0).getAsJsonObject().get("id").getAsString();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonObject f = list.get(i).getAsJsonObject();
+            if (id.equals(f.get("skuId").getAsString()) || id.equals(f.get("goodsId").getAsString())) list.remove(i);
         }
-        if (remove) {
-            mine.remove(id);
-            return;
-        }
+        if (remove) return;
         for (JsonObject goods : shop.goods.values())
             for (JsonElement sku : goods.getAsJsonArray("skus"))
                 if (id.equals(sku.getAsJsonObject().get("id").getAsString())) {
                     JsonObject f = new JsonObject();
                     f.addProperty("goodsId", goods.get("goodsId").getAsString());
-                    f.addProperty("goodsSkuId", id);
-                    f.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-                    mine.putIfAbsent(id, f);
+                    f.addProperty("skuId", id);
+                    JsonArray newestFirst = new JsonArray();
+                    newestFirst.add(f);
+                    newestFirst.addAll(list);
+                    while (list.size() > 0) list.remove(0);
+                    list.addAll(newestFirst);
                     return;
                 }
         throw new ApiError(BAD_INPUT, "商品不存在");
@@ -204,7 +203,9 @@ public final class DetailRoutes {
         d.add("goodsFiles", files);
         boolean favourite;
         try {
-            favourite = isFavourite(ShopRoutes.memberId(r), g);
+            String memberId = ShopRoutes.memberId(r);
+            favourite = isFavourite(memberId, g);
+            mine.viewed(memberId, id);
         } catch (ApiError signedOut) {
             favourite = false;
         }

@@ -5,9 +5,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.prirovex.detailmodule.view.DetailActivity
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.homemodule.R
@@ -20,7 +19,6 @@ import com.prirovex.testsupport.Screen
 import com.prirovex.view.BaseShopListFragment
 import com.prirovex.viewmodlue.bean.ComShopItemBean
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,15 +41,6 @@ class HomeShopTypeTest {
         UserManager.getInstance().setUserInfo(UserInfoBean())
         MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
     }
-
-    @After
-    fun noDetailRoute() {
-        routes().remove("/detail/main")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun routes() = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
 
     /** Signs the seeded user in, opens the shop and taps the home page's shop-type cell [cell]. */
     private fun <T : Activity> openFromGrid(cell: Int, screen: Class<T>): T {
@@ -76,7 +65,6 @@ class HomeShopTypeTest {
 
     @Test
     fun gridCellOpensItsScreenWithTheServersGoodsAndATapOpensTheDetail() {
-        routes()["/detail/main"] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, "/detail/main", "detail", null, -1, Int.MIN_VALUE)
         val screen = openFromGrid(0, HomeNewStrangeActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewShop)
         Backend.waitFor { list.adapter!!.itemCount > 0 }
@@ -84,7 +72,9 @@ class HomeShopTypeTest {
         assertEquals(10, list.adapter!!.itemCount)
         assertTrue("星耀5G手机 8+256G" in Screen.texts(screen.window.decorView))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("g1", app.nextStartedActivity.getStringExtra("goodsId"))
+        val detail = app.nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("g1", detail.getStringExtra("goodsId"))
     }
 
     @Test
