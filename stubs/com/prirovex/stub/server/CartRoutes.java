@@ -57,7 +57,10 @@ public final class CartRoutes {
         return BY_SERVER.get(s);
     }
 
+    /** The addresses the member keeps in the address manager (MineRoutes), else the seeded ones. */
     public synchronized JsonArray addresses(String memberId) {
+        MineRoutes mine = server == null ? null : MineRoutes.of(server);
+        if (mine != null && mine.addresses(memberId).size() > 0) return mine.addresses(memberId);
         return addresses.computeIfAbsent(memberId, k -> new JsonArray());
     }
 
