@@ -218,6 +218,16 @@ class MeTabTest {
         submit()
         assertEquals("请描述您遇到的问题", ShadowToast.getTextOfLatestToast())
         assertEquals(0, MeRoutes.feedback(Backend.server).size())
+        // a photo the gallery returns shows in the grid before the add tile; its delete button takes it out
+        val photo = java.io.File.createTempFile("issue", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; cutPath = photo.path }
+        shadowOf(feedback).callOnActivityResult(188, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(picked)))
+        val grid = feedback.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        val photos = grid.adapter as com.prirovex.chat.adapter.CommonDeleteAdapter
+        assertEquals(listOf(photo.path, ""), photos.data)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.prirovex.basemodlue.R.id.ivDeletePicture).performClick()
+        assertEquals(listOf(""), photos.data)
         feedback.findViewById<View>(R.id.rbOptimize).performClick()
         feedback.text(R.id.etIssueDetail, "希望增加夜间模式")
         pause()
