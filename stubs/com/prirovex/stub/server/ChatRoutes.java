@@ -25,15 +25,9 @@ final class ChatRoutes {
         // {pageNum, pageSize} → {list:[ChatSystem], total}, newest first, with the member's read marks.
         s.route("/account/message/querySystemMess", r -> {
             Set<String> mine = read.computeIfAbsent(memberId(r), k -> new HashSet<>());
-            JsonArray all = s.seed.getAsJsonArray("systemMessages");
-            int pageNum = number(r, "pageNum", 1), pageSize = number(r, "pageSize", 10);
-            JsonArray list = new JsonArray();
-            for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++)
-                list.add(withReadFlag(all.get(i).getAsJsonObject(), mine));
-            JsonObject page = new JsonObject();
-            page.add("list", list);
-            page.addProperty("total", all.size());
-            return page;
+            JsonArray all = new JsonArray();
+            for (JsonElement e : s.seed.getAsJsonArray("systemMessages")) all.add(withReadFlag(e.getAsJsonObject(), mine));
+            return ShopRoutes.page(all, ShopRoutes.number(r, "pageNum", 1), ShopRoutes.number(r, "pageSize", 10));
         });
         // {id} → the message, marked read for the member from now on.
         s.route("/account/message/querySystemMessDetail", r -> {
@@ -65,16 +59,7 @@ final class ChatRoutes {
     }
 
     private static String memberId(StubServer.Req r) {
-        return r.user().getAsJsonObject("member").get("id").getAsString();
-    }
-
-    private static int number(StubServer.Req r, String name, int otherwise) {
-        try {
-            String value = r.str(name);
-            return value == null ? otherwise : Math.max(1, (int) Double.parseDouble(value));
-        } catch (NumberFormatException e) {
-            throw new ApiError(BAD_INPUT, name + "格式错误");
-        }
+        return ShopRoutes.memberId(r);
     }
 
     private static JsonObject withReadFlag(JsonObject message, Set<String> read) {

@@ -69,11 +69,6 @@ class ChatHomeTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun clickText(root: View, text: String): Boolean = when {
-        root is TextView && root.text.toString() == text -> root.performClick()
-        root is android.view.ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
-        else -> false
-    }
 
     private fun ChatMainActivity.shown() =
         supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }
@@ -185,7 +180,7 @@ class ChatHomeTest {
         tapSignAward()
         Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing } }
         assertTrue(Screen.show(home).contains("可领取10个W豆"))
-        assertTrue(clickText(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, "领取"))
+        assertTrue(Screen.click(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, "领取"))
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "领取成功，获得10个W豆" }
         Thread.sleep(600) // clicks closer than the throttle are dropped
         tapSignAward()

@@ -19,6 +19,13 @@ object Screen {
         else -> emptyList()
     }
 
+    /** Clicks the first text view under [root] that reads [text]; false if none. */
+    fun click(root: View, text: String): Boolean = when {
+        root is TextView && root.text.toString() == text -> root.performClick()
+        root is ViewGroup -> (0 until root.childCount).any { click(root.getChildAt(it), text) }
+        else -> false
+    }
+
     private fun openDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     /** The texts of the screen and then of each open popup. */

@@ -214,7 +214,7 @@ class MeTabTest {
         val intent = shadowOf(help).nextStartedActivity
         val feedback = Robolectric.buildActivity(MyIssueBackActivity::class.java, intent).setup().get()
         fun submit() = assertTrue(Screen.texts(feedback.window.decorView).contains("提交") &&
-            clickText(feedback.window.decorView, "提交"))
+            Screen.click(feedback.window.decorView, "提交"))
         submit()
         assertEquals("请描述您遇到的问题", ShadowToast.getTextOfLatestToast())
         assertEquals(0, MeRoutes.feedback(Backend.server).size())
@@ -239,11 +239,6 @@ class MeTabTest {
         assertEquals("10001", sent.get("memberId").asString)
     }
 
-    private fun clickText(root: View, text: String): Boolean = when {
-        root is TextView && root.text.toString() == text -> root.performClick()
-        root is android.view.ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
-        else -> false
-    }
 
     @Test
     fun signingInOnceADayGrowsTheStreakAndAddsWBeans() {
@@ -276,11 +271,11 @@ class MeTabTest {
         info.findViewById<View>(R.id.clInfoNickName).performClick()
         val name = Robolectric.buildActivity(MyNickNameActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
         name.text(R.id.etNickName, "")
-        clickText(name.window.decorView, "保存")
+        Screen.click(name.window.decorView, "保存")
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
         name.text(R.id.etNickName, "小红帽子")
         pause()
-        clickText(name.window.decorView, "保存")
+        Screen.click(name.window.decorView, "保存")
         Backend.waitFor { name.isFinishing }
         assertEquals("小红帽子", member().get("nickName").asString)
         info.findViewById<View>(R.id.clInfoGender).performClick()

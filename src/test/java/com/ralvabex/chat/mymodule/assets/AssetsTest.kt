@@ -149,7 +149,7 @@ class AssetsTest {
         amount.setText("5")
         tap(toCash, R.id.id_btn_confirm)
         assertEquals(true, Screen.texts(dialog().window!!.decorView).contains("确认转零钱？"))
-        clickText(dialog().window!!.decorView, "确认")
+        Screen.click(dialog().window!!.decorView, "确认")
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "转出成功!" }
         val after = open(MyAssetsActivity::class.java)
         Backend.waitFor { text(after, R.id.id_tb_font2) == ytb.subtract(BigDecimal(5)).toPlainString() }
@@ -162,7 +162,7 @@ class AssetsTest {
         tap(assets, R.id.clAssetsWallet)
         val wallet = open(MyAssetsDetailActivity::class.java)
         Thread.sleep(600)
-        clickText(wallet.window.decorView, "提现")
+        Screen.click(wallet.window.decorView, "提现")
         return open(MyWithdrawalActivity::class.java).also { w -> Backend.waitFor { text(w, R.id.tvWithdrawalCash) != "" } }
     }
 
@@ -300,9 +300,4 @@ class AssetsTest {
         var payPassword = "123456"
     }
 
-    private fun clickText(root: View, text: String): Boolean = when {
-        root is TextView && root.text.toString() == text -> root.performClick()
-        root is android.view.ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
-        else -> false
-    }
 }
