@@ -101,6 +101,7 @@ public class StubServer {
         MeRoutes.register(this);
         DetailRoutes.register(this);
         HomeTypeRoutes.register(this);
+        BrandAgentRoutes.register(this);
     }
 
     private static String readSeed(Path file) throws IOException {

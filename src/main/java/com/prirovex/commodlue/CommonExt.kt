@@ -33,6 +33,8 @@ fun clickTags(vararg views: View, clickAction: (tag: Any) -> Unit) = clickTags(a
 
 fun jsonValuesToString(json: String?): String = (json ?: "").jsonValuesToString()
 
+fun removeBrackets(text: String): String = text.removeBrackets()
+
 fun String.sortCharsAndTrim(): String = sortCharsAndTrim(this)
 
 fun <T : View> clickDelay(view: T, clickAction: T.() -> Unit) = view.clickDelay(clickAction)

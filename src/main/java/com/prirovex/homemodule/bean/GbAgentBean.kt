@@ -1,6 +1,8 @@
 package com.prirovex.homemodule.bean
 
 /**
- * The special brand list (getSpecialBrandList). No screen reads its fields yet.
+ * The special brands whose agent areas may be reserved (getSpecialBrandList).
  */
-class GbAgentBean
+data class GbAgentBean(
+    val list: List<GbAgentListBean> = listOf()
+)

@@ -143,7 +143,7 @@ class GbAgentAddressActivity : BaseMVActivity<GbAgentModel, ActivityGbAgentAddre
                 .navigation()
         }
 
-        mViewModel.getAdrListLiveData().observe(this, {
+        mViewModel.adrListLiveData.observe(this, {
             // A null or empty list shows the empty state and the popup, and addressId is left
             // unchanged.
             if (it.isNullOrEmpty()) {
@@ -175,8 +175,8 @@ class GbAgentAddressActivity : BaseMVActivity<GbAgentModel, ActivityGbAgentAddre
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("收货地址")
         ARouter.getInstance().inject(this)
-        topView.setBackgroundColor(AppUtil.getColor(R.color.color_F5F5F5))
-        StatusBarUtil.setPaddingWithStatusBar(topView, 20, 0)
+        getTopView().setBackgroundColor(AppUtil.getColor(R.color.color_F5F5F5))
+        StatusBarUtil.setPaddingWithStatusBar(getTopView(), 20, 0)
         addLeftImgBtn()
 
     }

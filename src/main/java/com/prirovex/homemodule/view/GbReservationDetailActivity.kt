@@ -35,11 +35,11 @@ class GbReservationDetailActivity : BaseMVActivity<GbAgentModel,ActivityGbReserv
 
         // Any cancel result closes the screen with "refresh" = "yes", so the opener knows to
         // reload its list.
-        mViewModel.cancelBrandAgentLiveData.observe(this, Observer {
+        mViewModel.cancleBrandAgentLiveData.observe(this, Observer {
             finishWithResult("refresh" to "yes")
         })
 
-        mViewModel.brandAgentDetailLiveData.observe(this, Observer {detail->
+        mViewModel.agentgetBrandAgentDetailLiveData.observe(this, Observer {detail->
             showContent()
             detail?.run {
                 // Both are hidden first, so each state shows only its own view and unknown states
@@ -97,12 +97,12 @@ class GbReservationDetailActivity : BaseMVActivity<GbAgentModel,ActivityGbReserv
         }
         mDataBinding.rbReservationCancel.clickDelay {
             // The cancel request is sent only from the confirm button, not from the other button.
-            XPopup.Builder(this)
+            XPopup.Builder(this@GbReservationDetailActivity)
                 .asConfirm("","确认要取消该预订吗？", "再考虑一下", "确认", object :
                     OnConfirmListener
                 {
                     override fun onConfirm() {
-                        mViewModel.cancelBrandAgent(mapOf("id" to specialAgentId))
+                        mViewModel.cancleBrandAgent(mapOf("id" to specialAgentId))
                     }
                 }, null, false).show()
 

@@ -1,9 +1,11 @@
 package com.prirovex.homemodule.view
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovex.commodlue.AppUtil
+import com.prirovex.commodlue.click
 import com.prirovex.commodlue.clickItem
 import com.prirovex.homemodule.R
 import com.prirovex.homemodule.adapters.HomeComImageAdapter
@@ -25,6 +27,12 @@ class HomeNewStrangeActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityN
 
 class HomeGbSupplyActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityGbSupplyLayoutBinding>() {
     override fun contentResId() = R.layout.activity_gb_supply_layout
+
+    /** Above the goods, the entry to the brands' agent areas. */
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        findViewById<View>(R.id.tvGbAgent).click { openGb<GbAgentActivity>() }
+    }
 }
 
 class HomeFindGoodActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityFindGoodLayoutBinding>() {
