@@ -1,7 +1,8 @@
 // Stands in for the backend's assets endpoints (the money part of ApiChatMyService): one member's
 // balances (pocket money, VB, 金通宝/银通宝, W-beans, points), their records, the pay password, the
-// payout accounts and the withdrawals. Balances move with each change; a wrong pay password or an
-// amount over the balance is refused with BAD_INPUT and a message the screens toast.
+// payout accounts, the withdrawals, VB transfers between members and an agent's areas. Balances
+// move with each change; a wrong pay password or an amount over the balance is refused with
+// BAD_INPUT and a message the screens toast.
 package com.prirovex.stub.server;
 
 import com.google.gson.JsonArray;
@@ -18,7 +19,7 @@ import java.util.Map;
 import static com.prirovex.stub.server.StubServer.ApiError;
 import static com.prirovex.stub.server.StubServer.BAD_INPUT;
 
-final class AssetsRoutes {
+public final class AssetsRoutes {
     /** Share of a VB amount paid out as pocket money (MyVbToChangeActivity shows the same 7 %). */
     private static final BigDecimal VB_TO_CASH = new BigDecimal("0.07");
     private static final String[] BALANCES = {"cash", "vb", "jtb", "ytb", "consumScore", "integral", "credit"};
@@ -153,6 +154,36 @@ final class AssetsRoutes {
             accounts.remove(account);
             return null;
         });
+        // → {vbTransferRate}: the share of a VB transfer kept as its fee (the seed's vbTransferRate).
+        s.route("/account/member/assert/getUserVbTransferRate", r -> {
+            r.user();
+            JsonObject bean = new JsonObject();
+            bean.add("vbTransferRate", s.seed.get("vbTransferRate"));
+            return bean;
+        });
+        // {payPassword, mobile, vbCount}: VB less vbCount; the member with that phone gets it less the fee.
+        s.route("/account/member/assert/userVBtransfer", r -> {
+            JsonObject a = assets.apply(r);
+            checkPayPassword(a, r);
+            BigDecimal vb = amount(r, "vbCount");
+            String mobile = r.need("mobile");
+            JsonObject to = s.userByMobile(mobile);
+            if (to == null) throw new ApiError(BAD_INPUT, "对方账号不存在");
+            JsonObject b = assets(s, to.getAsJsonObject("member"));
+            if (a == b) throw new ApiError(BAD_INPUT, "不能转账给自己");
+            take(a, "vb", vb, "VB不足");
+            BigDecimal fee = s.seed.get("vbTransferRate").getAsBigDecimal();
+            add(a, "vb", vb.negate(), "VB转账给" + mobile);
+            add(b, "vb", BigDecimal.ONE.subtract(fee).multiply(vb).setScale(2, RoundingMode.HALF_UP), "VB转账");
+            return null;
+        });
+        // → MyBusinessAgentBean: the areas an agent member runs (the seed's businessAgents).
+        s.route("/account/member/assert/getBusinessAgentsList", r -> {
+            JsonElement areas = s.seed.getAsJsonObject("businessAgents").get(r.user().getAsJsonObject("member").get("id").getAsString());
+            JsonObject bean = new JsonObject();
+            bean.add("list", areas != null ? areas : new JsonArray());
+            return bean;
+        });
         withdrawals(s, assets);
         goldOrders(s, assets);
     }
@@ -187,12 +218,15 @@ final class AssetsRoutes {
             mine.add(order);
             return order.get("id").getAsString();
         });
+        java.util.function.BiFunction<JsonObject, StubServer.Req, JsonObject> findOrder = (a, r) -> {
+            for (JsonElement e : orders.getOrDefault(a.getAsJsonObject("member").get("id").getAsString(), new JsonArray()))
+                if (e.getAsJsonObject().get("id").getAsString().equals(r.need("id"))) return e.getAsJsonObject();
+            return null;
+        };
         // {id}: pays an unpaid order; short of any of the three, nothing is taken.
         s.route("/account/tb/confirmGoldOrder", r -> {
-            JsonObject a = assets.apply(r), order = null;
-            for (JsonElement e : orders.getOrDefault(a.getAsJsonObject("member").get("id").getAsString(), new JsonArray()))
-                if (e.getAsJsonObject().get("id").getAsString().equals(r.need("id"))) order = e.getAsJsonObject();
-            if (order == null || order.get("payState").getAsInt() != 0) throw new ApiError(BAD_INPUT, "订单不存在或已支付");
+            JsonObject a = assets.apply(r), order = findOrder.apply(a, r);
+            if (order == null || order.get("payState").getAsInt() != 0 || order.get("state").getAsInt() != 0) throw new ApiError(BAD_INPUT, "订单不存在或已支付");
             take(a, "jtb", order.get("jtbTotal").getAsBigDecimal(), "金通宝不足");
             take(a, "vb", order.get("vbTotal").getAsBigDecimal(), "VB不足");
             take(a, "cash", order.get("cashTotal").getAsBigDecimal(), "零钱不足");
@@ -204,6 +238,21 @@ final class AssetsRoutes {
             order.addProperty("payState", 1);
             order.addProperty("state", 1);
             return null;
+        });
+        // {id}: an unpaid order is cancelled (state 3) → its id.
+        s.route("/account/tb/cancelOrder", r -> {
+            JsonObject o = findOrder.apply(assets.apply(r), r);
+            if (o == null || o.get("state").getAsInt() != 0) throw new ApiError(BAD_INPUT, "订单不存在或不能取消");
+            o.addProperty("state", 3);
+            return o.get("id").getAsString();
+        });
+        // {id}: a paid order is received (state 2) → its id.
+        s.route("/account/tb/receiptOrder", r -> {
+            JsonObject o = findOrder.apply(assets.apply(r), r);
+            if (o == null || o.get("state").getAsInt() != 1) throw new ApiError(BAD_INPUT, "订单不存在或不能确认收货");
+            o.addProperty("state", 2);
+            o.addProperty("receiptDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            return o.get("id").getAsString();
         });
         // {pageNum, pageSize} → GoldOrders {list, total}, newest first.
         s.route("/account/tb/getGoldOrders", r -> {

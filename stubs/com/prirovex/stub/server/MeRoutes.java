@@ -1,5 +1,6 @@
 // Stands in for the backend's Me-tab endpoints (ApiChatMyService): help categories and articles,
-// feedback with uploaded photos, the daily sign-in streak, the member's phone, password and profile.
+// feedback with uploaded photos, the daily sign-in streak, the member's phone, password and profile,
+// the inviter and the members invited.
 package com.prirovex.stub.server;
 
 import com.google.gson.JsonArray;
@@ -158,6 +159,19 @@ public final class MeRoutes {
             info.addProperty("idcardAudit", "0");
             info.addProperty("flag", parent == null ? "0" : "1");
             return info;
+        });
+        // {memberId, …} → MyInvitePersonBean {list:[{headImg, nickName, mobile}], total}: whom this member invited.
+        s.route("/account/member/getFansList", r -> {
+            String code = r.user().getAsJsonObject("member").get("invitationCode").getAsString();
+            JsonArray list = new JsonArray();
+            for (JsonObject u : s.users) {
+                JsonObject m = u.getAsJsonObject("member");
+                if (!m.has("parentCode") || !code.equals(m.get("parentCode").getAsString())) continue;
+                JsonObject fan = new JsonObject();
+                for (String k : new String[]{"headImg", "nickName", "mobile"}) fan.add(k, m.get(k));
+                list.add(fan);
+            }
+            return page(list);
         });
         // {memberId, invitationCode}: another member's code becomes the inviter.
         s.route("/account/account/changeMyParent", r -> {

@@ -16,7 +16,10 @@ import com.prirovex.shop.ChatMainActivity
 import com.prirovex.stub.server.MeRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
+import com.ralvabex.chat.mymodule.view.MyBusinessAgentActivity
 import com.ralvabex.chat.mymodule.view.MyGenderActivity
+import com.ralvabex.chat.mymodule.view.MyInvitePersonActivity
+import com.ralvabex.chat.mymodule.view.MySetNotificationActivity
 import com.ralvabex.chat.mymodule.view.MyHelpCenterActivity
 import com.ralvabex.chat.mymodule.view.MyInfoActivity
 import com.ralvabex.chat.mymodule.view.MyNickNameActivity
@@ -107,9 +110,9 @@ class MeTabTest {
     private fun Activity.text(id: Int, value: String) = findViewById<EditText>(id).setText(value)
 
     /** Asks the server itself, as the signed-in member. */
-    private fun server(path: String, body: String = "{}"): JsonObject {
+    private fun server(path: String, body: String = "{}", token: String? = UserManager.getInstance().userInfo?.token): JsonObject {
         val request = Request.Builder().url(Backend.server.url() + path.trimStart('/'))
-            .header("Authorization", "Bearer " + UserManager.getInstance().userInfo!!.token)
+            .header("Authorization", "Bearer " + token)
             .post(body.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use {
             return JsonParser.parseString(it.body!!.string()).asJsonObject
@@ -323,5 +326,44 @@ class MeTabTest {
         input.findViewById<View>(R.id.tvInviteSure).performClick()
         Backend.waitFor { input.isFinishing }
         assertEquals("老王", server("/account/account/getMyParentInfo").getAsJsonObject("data").get("nickName").asString)
+    }
+
+    @Test
+    fun invitedPeopleAreTheMembersWhoTookTheCode() {
+        val other = server("/auth/oauth/tokenLogin", """{"mobile":"13700137000","password":"test5678"}""")
+            .getAsJsonObject("data").get("token").asString
+        server("/account/account/changeMyParent", """{"invitationCode":"INV10001"}""", other)
+        tapMeRow("邀请码")
+        pause()
+        opened(MyInviteActivity::class.java).findViewById<View>(R.id.clInvitePerson).performClick()
+        val list = opened(MyInvitePersonActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        Backend.waitFor { Screen.texts(list).isNotEmpty() }
+        assertEquals(listOf("老王", "137****7000"), Screen.texts(list))
+    }
+
+    @Test
+    fun settingsLeadToTheNotificationSettingsOfThisApp() {
+        tapMeRow("设置")
+        val settings = opened(MySettingActivity::class.java)
+        tapRow(settings.findViewById(R.id.myRecyclerView), "消息通知")
+        val brands = opened(MySetNotificationActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(Screen.texts(brands).containsAll(listOf("请选择您的手机品牌", "华为", "OPPO", "VIVO")))
+        tapRow(brands, "华为")
+        val system = app.nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.action)
+        assertEquals(RuntimeEnvironment.getApplication().packageName, system.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun anAgentSeesTheAreasTheyRunFromTheProfile() {
+        meTab().findViewById<View>(R.id.clChatInfo).performClick()
+        val info = opened(MyInfoActivity::class.java)
+        val agent = info.findViewById<View>(R.id.clInfoAgent)
+        Backend.waitFor { agent.visibility == View.VISIBLE }
+        pause()
+        agent.performClick()
+        val list = opened(MyBusinessAgentActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        Backend.waitFor { Screen.texts(list).isNotEmpty() }
+        assertEquals(listOf("南山区代理", "广东省-深圳市-南山区", "生成时间: 2026-11-01 09:00:00"), Screen.texts(list))
     }
 }

@@ -22,7 +22,18 @@ class MyAssetsRecordBean {
     var createTime: String = ""
 }
 
-class MyInvitePersonBean
+/** The members this one invited (getFansList): how many, and each one. */
+class MyInvitePersonBean {
+    var total: Int = 0
+    var list: List<MyInvitePersonListBean> = emptyList()
+}
+
+/** One invited member: avatar, nickname and phone. */
+class MyInvitePersonListBean {
+    var headImg: String = ""
+    var nickName: String = ""
+    var mobile: String = ""
+}
 
 /** The withdrawal page (getAppWithdrawalPageInfo): pocket money, the least amount and a note. */
 class MyWithdrawalBean {

@@ -12,12 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_my_assets_info has no views with an id, so this binding only holds its root.
+ * Holds handles to the views of its layout that carry an id.
  */
 public abstract class ActivityMyAssetsInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvAssetsInfoTitle;
+    @NonNull
+    public final android.widget.TextView tvAssetsInfoAmount;
+    @NonNull
+    public final android.widget.TextView tvAssetsInfoTime;
     protected ActivityMyAssetsInfoBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, android.widget.TextView tvAssetsInfoTitle, android.widget.TextView tvAssetsInfoAmount, android.widget.TextView tvAssetsInfoTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAssetsInfoTitle = tvAssetsInfoTitle;
+        this.tvAssetsInfoAmount = tvAssetsInfoAmount;
+        this.tvAssetsInfoTime = tvAssetsInfoTime;
     }
     public static ActivityMyAssetsInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -21,12 +21,15 @@ public abstract class ActivityMyInviteBinding extends ViewDataBinding {
     public final android.widget.TextView tvInvitePosters;
     @NonNull
     public final android.view.View clInviteParent;
+    @NonNull
+    public final android.view.View clInvitePerson;
     protected ActivityMyInviteBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, android.widget.TextView tvInviteCode, android.widget.TextView tvInvitePosters, android.view.View clInviteParent) {
+        int _localFieldCount, android.widget.TextView tvInviteCode, android.widget.TextView tvInvitePosters, android.view.View clInviteParent, android.view.View clInvitePerson) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvInviteCode = tvInviteCode;
         this.tvInvitePosters = tvInvitePosters;
         this.clInviteParent = clInviteParent;
+        this.clInvitePerson = clInvitePerson;
     }
     public static ActivityMyInviteBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -12,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_my_set_notification has no views with an id, so this binding only holds its root.
+ * Holds handles to the views of its layout that carry an id.
  */
 public abstract class ActivityMySetNotificationBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     protected ActivityMySetNotificationBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
     public static ActivityMySetNotificationBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

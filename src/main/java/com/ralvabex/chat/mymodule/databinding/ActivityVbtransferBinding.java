@@ -12,12 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.ralvabex.chat.mymodule.R;
 
 /**
- * activity_vbtransfer has no views with an id, so this binding only holds its root.
+ * Holds handles to the views of its layout that carry an id.
  */
 public abstract class ActivityVbtransferBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvVbTransferMoney;
+    @NonNull
+    public final android.widget.EditText etVbTransferMobile;
+    @NonNull
+    public final android.widget.EditText etVbTransferAmount;
+    @NonNull
+    public final android.widget.TextView tvVbTransferInfo;
+    @NonNull
+    public final android.widget.TextView tvVbTransferSure;
     protected ActivityVbtransferBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, android.widget.TextView tvVbTransferMoney, android.widget.EditText etVbTransferMobile, android.widget.EditText etVbTransferAmount, android.widget.TextView tvVbTransferInfo, android.widget.TextView tvVbTransferSure) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvVbTransferMoney = tvVbTransferMoney;
+        this.etVbTransferMobile = etVbTransferMobile;
+        this.etVbTransferAmount = etVbTransferAmount;
+        this.tvVbTransferInfo = tvVbTransferInfo;
+        this.tvVbTransferSure = tvVbTransferSure;
     }
     public static ActivityVbtransferBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

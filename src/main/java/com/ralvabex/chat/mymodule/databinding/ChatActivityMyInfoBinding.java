@@ -35,8 +35,10 @@ public abstract class ChatActivityMyInfoBinding extends ViewDataBinding {
     public final android.view.View clInfoRegion;
     @NonNull
     public final android.widget.TextView tvInfoRegion;
+    @NonNull
+    public final android.view.View clInfoAgent;
     protected ChatActivityMyInfoBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, android.view.View clInfoHead, android.widget.ImageView ivInfoHead, android.view.View clInfoNickName, android.widget.TextView tvInfoNickName, android.view.View clInfoGender, android.widget.TextView tvInfoGender, android.view.View clInfoSignature, android.widget.TextView tvInfoSignature, android.view.View clInfoRegion, android.widget.TextView tvInfoRegion) {
+        int _localFieldCount, android.view.View clInfoHead, android.widget.ImageView ivInfoHead, android.view.View clInfoNickName, android.widget.TextView tvInfoNickName, android.view.View clInfoGender, android.widget.TextView tvInfoGender, android.view.View clInfoSignature, android.widget.TextView tvInfoSignature, android.view.View clInfoRegion, android.widget.TextView tvInfoRegion, android.view.View clInfoAgent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clInfoHead = clInfoHead;
         this.ivInfoHead = ivInfoHead;
@@ -48,6 +50,7 @@ public abstract class ChatActivityMyInfoBinding extends ViewDataBinding {
         this.tvInfoSignature = tvInfoSignature;
         this.clInfoRegion = clInfoRegion;
         this.tvInfoRegion = tvInfoRegion;
+        this.clInfoAgent = clInfoAgent;
     }
     public static ChatActivityMyInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -24,13 +24,14 @@ public class ChatActivityMyInfoBindingImpl extends ChatActivityMyInfoBinding {
         sViewsWithIds.put(R.id.tvInfoSignature, 8);
         sViewsWithIds.put(R.id.clInfoRegion, 9);
         sViewsWithIds.put(R.id.tvInfoRegion, 10);
+        sViewsWithIds.put(R.id.clInfoAgent, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ChatActivityMyInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ChatActivityMyInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +45,7 @@ public class ChatActivityMyInfoBindingImpl extends ChatActivityMyInfoBinding {
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,7 +16,7 @@ import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
  * 资产, opened by the Me tab's 资产 row: the member's totals (getMemberAssertByCenter). A row opens
  * what moves that asset: 零钱 its records and the withdrawal, VB the change into pocket money,
  * 金通宝/银通宝 their records, 订单 the
- * 通宝 orders; the other assets open their records.
+ * 通宝 orders; the other assets open their records. The title's VB转账 sends VB to another member.
  */
 class MyAssetsActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsBinding>() {
     private var assets = MyAssetsCenterBean()
@@ -27,6 +27,7 @@ class MyAssetsActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         initNorTop("资产")
+        addRight2("VB转账") { open(VbTransferActivity::class.java, "vbTotalNum" to assets.vb) }
         mDataBinding.apply {
             smartRefreshLayout.setEnableLoadMore(false)
             smartRefreshLayout.setOnRefreshListener { loadData() }

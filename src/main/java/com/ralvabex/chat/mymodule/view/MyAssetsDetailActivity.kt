@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.ext.getIntentExtra
+import com.prirovex.commodlue.ext.withExtras
 import com.prirovex.commodlue.user.UserManager
 import com.ralvabex.chat.mymodule.R
 import com.ralvabex.chat.mymodule.bean.MyAssetsRecordBean
@@ -17,7 +18,7 @@ import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
 
 /**
  * One asset's balance and its records (getIntegrateListByCenter), ten a page: pull to refresh,
- * scroll on for the next page. Extras: type (the asset), title. 零钱 leads on to the withdrawal
+ * scroll on for the next page, a record opens its info. Extras: type (the asset), title. 零钱 leads on to the withdrawal
  * once getIsOpenWithdral says it is open.
  */
 class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDetailBinding>() {
@@ -36,6 +37,11 @@ class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDet
         if (type == "cash") addRight2("提现") { mViewModel.getIsOpenWithdral() }
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mDataBinding.recyclerView.adapter = records
+        records.setOnItemClickListener { _, _, position ->
+            val record = records.data[position]
+            startActivity(Intent(this, MyAssetsInfoActivity::class.java).withExtras("title" to record.title,
+                "amount" to record.amount, "createTime" to record.createTime))
+        }
         mDataBinding.smartRefreshLayout.setOnRefreshListener { page(1) }
         mDataBinding.smartRefreshLayout.setOnLoadMoreListener { page(pageNum + 1) }
     }

@@ -26,7 +26,8 @@ import java.io.File
 
 /**
  * 个人资料 (the Me tab's header): avatar, nickname, gender, signature and region, each row opening
- * its own screen (the region in two steps); a picked avatar is uploaded and saved at once.
+ * its own screen (the region in two steps); a picked avatar is uploaded and saved at once. An agent
+ * member also has 商务代理, the areas the member runs.
  */
 @Route(path = "/my/info")
 class MyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMyInfoBinding>() {
@@ -57,12 +58,14 @@ class MyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMyInfo
             clInfoGender.clickDelay { open(MyGenderActivity::class.java) }
             clInfoSignature.clickDelay { open(MySignatureActivity::class.java) }
             clInfoRegion.clickDelay { open(MyRegionActivity::class.java) }
+            clInfoAgent.clickDelay { open(MyBusinessAgentActivity::class.java) }
         }
         mViewModel.myInfoLiveData.observe(this) {
             mDataBinding.tvInfoNickName.text = it.nickName
             mDataBinding.tvInfoGender.text = when (it.gender) { "1" -> "男"; "2" -> "女"; else -> "" }
             mDataBinding.tvInfoSignature.text = it.signature
             mDataBinding.tvInfoRegion.text = it.areaName
+            mDataBinding.clInfoAgent.visibility = if (it.isAgent == "1") View.VISIBLE else View.GONE
             ImageLoader.loadAvatar("${AppConfig.reader.resourceUrl}${it.headImg}", mDataBinding.ivInfoHead)
             UserManager.getInstance().userInfo?.run {
                 nickName = it.nickName

@@ -14,7 +14,8 @@ import com.ralvabex.chat.mymodule.databinding.ActivityMyInviteBinding
 import com.ralvabex.chat.mymodule.viewmodels.MySignViewModel
 
 /**
- * 邀请码, opened by the Me tab's 邀请码 row: the member's invitation code, the inviter, and the
+ * 邀请码, opened by the Me tab's 邀请码 row: the member's invitation code, the inviter, whom the
+ * member invited, and the
  * invite posters (getMemberShareInfo) whose QR code carries the register link.
  */
 class MyInviteActivity : BaseMVActivity<MySignViewModel, ActivityMyInviteBinding>() {
@@ -31,6 +32,9 @@ class MyInviteActivity : BaseMVActivity<MySignViewModel, ActivityMyInviteBinding
     override fun initData() {
         mDataBinding.clInviteParent.clickDelay {
             startActivity(Intent(this@MyInviteActivity, MyUpdateInvitePersonActivity::class.java))
+        }
+        mDataBinding.clInvitePerson.clickDelay {
+            startActivity(Intent(this@MyInviteActivity, MyInvitePersonActivity::class.java))
         }
         mDataBinding.tvInvitePosters.clickDelay { mViewModel.getMemberShareInfo() }
         mViewModel.shareInfoData.observe(this) {

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.chat.adapter.CenterTextStyle
 import com.prirovex.chat.adapter.CommonChatAdapter
+import com.prirovex.chat.adapter.ImageIdStyle
 import com.prirovex.chat.adapter.ImageTextRowStyle
 import com.prirovex.commodlue.StorageUtils
 import com.prirovex.commodlue.clickItemDelay
@@ -24,7 +25,7 @@ import com.tencent.mmkv.MMKV
 
 /**
  * 设置, opened by the Me tab's 设置 row: the rows of ChatMyDataHelper.getMySetData, matched by
- * their label as the Me tab does.
+ * their label as the Me tab does, with 消息通知 (MySetNotificationActivity) before 用户协议.
  */
 class MySettingActivity : BaseMVActivity<ChatMyViewModel, ActivityMySettingBinding>() {
     private val setAdapter = CommonChatAdapter()
@@ -54,6 +55,7 @@ class MySettingActivity : BaseMVActivity<ChatMyViewModel, ActivityMySettingBindi
     private fun dealClick(item: ImageTextRowStyle) {
         when (item.startText) {
             "手机号码" -> startActivity(Intent(this, MyUpdatePhoneActivity::class.java))
+            "消息通知" -> startActivity(Intent(this, MySetNotificationActivity::class.java))
             "登录密码", "更改密码" -> startActivity(Intent(this, MyLoginPwdActivity::class.java))
             "用户协议" -> ARouter.getInstance().build("/login/agreement").withString("agreementType", "4").navigation()
             "隐私政策" -> ARouter.getInstance().build("/login/agreement").withString("agreementType", "3").navigation()
@@ -83,7 +85,10 @@ class MySettingActivity : BaseMVActivity<ChatMyViewModel, ActivityMySettingBindi
 
     override fun loadData() {
         // Rebuilt on each return, so the phone, password label and cache size are current.
-        setAdapter.setList(ChatMyDataHelper.getMySetData())
+        setAdapter.setList(ChatMyDataHelper.getMySetData().apply {
+            add(indexOfFirst { it is ImageTextRowStyle && it.startText == "用户协议" }, ImageTextRowStyle(0, "消息通知"))
+            add(indexOfFirst { it is ImageTextRowStyle && it.startText == "用户协议" }, ImageIdStyle(15))
+        })
     }
 
     override fun onRestart() {

@@ -11,12 +11,15 @@ import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.shop.ChatMainActivity
+import com.prirovex.stub.server.AssetsRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
 import com.ralvabex.chat.mymodule.R
 import com.ralvabex.chat.mymodule.view.MyAssetsActivity
 import com.ralvabex.chat.mymodule.view.JtbExchangeActivity
 import com.ralvabex.chat.mymodule.view.MyAssetsDetailActivity
+import com.ralvabex.chat.mymodule.view.MyAssetsInfoActivity
+import com.ralvabex.chat.mymodule.view.VbTransferActivity
 import com.ralvabex.chat.mymodule.view.TbConfirmOrderActivity
 import com.ralvabex.chat.mymodule.view.TbOrderActivity
 import com.ralvabex.chat.mymodule.view.MyGatheringInfoActivity
@@ -97,7 +100,7 @@ class AssetsTest {
     @Test
     fun assetsShowTheTotalsAndARowOpensItsPagedRecords() {
         val assets = assets()
-        assertEquals("8", text(assets, R.id.id_tb_font))
+        assertEquals(AssetsRoutes.of(Backend.server, "10001").get("jtb").asString, text(assets, R.id.id_tb_font))
         assertEquals("860", text(assets, R.id.tvAssetsIntegral))
         tap(assets, R.id.clAssetsIntegral)
         val detail = open(MyAssetsDetailActivity::class.java)
@@ -285,6 +288,84 @@ class AssetsTest {
         val after = assets()
         assertEquals(jtb.subtract(BigDecimal(5)).toPlainString(), text(after, R.id.id_tb_font))
         assertEquals(vb.subtract(BigDecimal(20)).toPlainString(), text(after, R.id.tvAssetsVbMoney))
+    }
+
+    @Test
+    fun aRecordOpensItsInfo() {
+        val assets = assets()
+        tap(assets, R.id.clAssetsWallet)
+        val wallet = open(MyAssetsDetailActivity::class.java)
+        val list = wallet.findViewById<RecyclerView>(R.id.recyclerView)
+        Backend.waitFor { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        val info = open(MyAssetsInfoActivity::class.java)
+        val newest = AssetsRoutes.of(Backend.server, "10001").getAsJsonArray("records").map { it.asJsonObject }
+            .last { it.get("type").asString == "cash" }
+        assertEquals(newest.get("title").asString, text(info, R.id.tvAssetsInfoTitle))
+        assertEquals(newest.get("amount").asString, text(info, R.id.tvAssetsInfoAmount))
+        assertEquals(newest.get("createTime").asString, text(info, R.id.tvAssetsInfoTime))
+    }
+
+    @Test
+    fun vbGoesToAnotherMemberLessTheServersFee() {
+        val assets = assets()
+        val vb = BigDecimal(text(assets, R.id.tvAssetsVbMoney))
+        fun otherVb() = BigDecimal(AssetsRoutes.of(Backend.server, "10002").get("vb").asString)
+        val otherBefore = otherVb()
+        Thread.sleep(600)
+        Screen.click(assets.window.decorView, "VB转账")
+        val transfer = open(VbTransferActivity::class.java)
+        assertEquals(vb.toPlainString(), text(transfer, R.id.tvVbTransferMoney))
+        val amount = transfer.findViewById<EditText>(R.id.etVbTransferAmount)
+        amount.setText(vb.add(BigDecimal.ONE).toPlainString())
+        assertEquals("超出可转出数量", text(transfer, R.id.tvVbTransferInfo))
+        assertFalse(transfer.findViewById<View>(R.id.tvVbTransferSure).isEnabled)
+        amount.setText("10")
+        Backend.waitFor { text(transfer, R.id.tvVbTransferInfo) == "对方实际到账: 9.90" } // the server's 1 % fee
+        transfer.findViewById<EditText>(R.id.etVbTransferMobile).setText("13700137000")
+        tap(transfer, R.id.tvVbTransferSure)
+        enterPayPassword(payPassword)
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "转账成功!" && transfer.isFinishing }
+        assertEquals(vb.subtract(BigDecimal.TEN), BigDecimal(AssetsRoutes.of(Backend.server, "10001").get("vb").asString))
+        assertEquals(otherBefore.add(BigDecimal("9.90")), otherVb())
+    }
+
+    @Test
+    fun tbOrdersAreCancelledWhileUnpaidAndReceivedOncePaid() {
+        AssetsRoutes.of(Backend.server, "10001").apply { addProperty("jtb", "100"); addProperty("vb", "300"); addProperty("cash", "12.50") }
+        val assets = assets()
+        tap(assets, R.id.id_tb_home1)
+        val jtbDetail = open(MyTbDetailActivity::class.java)
+        tap(jtbDetail, R.id.id_btn_jtb)
+        val golds = open(JtbExchangeActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        Backend.waitFor { golds.childCount == 2 }
+        fun exchange(index: Int) {
+            Thread.sleep(600)
+            golds.getChildAt(index).findViewById<View>(R.id.id_btn_exchange).performClick()
+            val confirm = open(TbConfirmOrderActivity::class.java)
+            confirm.findViewById<EditText>(R.id.etTbUserName).setText("王小明")
+            confirm.findViewById<EditText>(R.id.etTbMobile).setText("13800138000")
+            confirm.findViewById<EditText>(R.id.etTbAddress).setText("深圳市南山区科技园1号")
+            tap(confirm, R.id.tvTbConfirm)
+        }
+        exchange(1) // ¥99, more than the pocket money: the order is made but stays unpaid
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "零钱不足" }
+        exchange(0)
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "兑换成功!" }
+        val list = open(TbOrderActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        fun row(index: Int) = Screen.texts(list.getChildAt(index)).first()
+        Backend.waitFor { list.childCount >= 2 }
+        assertEquals(listOf("足金转运珠 x1  已支付", "足金吊坠 x1  待支付"), listOf(row(0), row(1)))
+        fun answer(index: Int, question: String) {
+            Thread.sleep(600)
+            list.getChildAt(index).performClick()
+            assertEquals(true, Screen.texts(dialog().window!!.decorView).contains(question))
+            Screen.click(dialog().window!!.decorView, "确认")
+        }
+        answer(1, "确认取消订单？")
+        Backend.waitFor { row(1) == "足金吊坠 x1  已取消" } // read again from the server
+        answer(0, "确认收货？")
+        Backend.waitFor { row(0) == "足金转运珠 x1  已收货" }
     }
 
     private fun enterPayPassword(password: String) {
