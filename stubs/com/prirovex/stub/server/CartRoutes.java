@@ -117,14 +117,17 @@ public final class CartRoutes {
             return "";
         });
         // {goodsList:[{goodsSkuId, goodsQty}]} → CarOrderConfirmBeen: the default address (null
-        // without one), the goods with their freight, and the amounts.
+        // without one), the goods with their freight, the amounts, and in wbPayAmount the W-money
+        // the order may use.
         s.route("/order/mall/ordersettle/getSettleInfo", r -> {
             JsonObject settle = cart.settle(shop, r.body.get("goodsList"));
             settle.add("memberAddress", cart.defaultAddress(memberId(r)));
+            settle.addProperty("wbPayAmount", String.valueOf(wbLimit(r, settle)));
             return settle;
         });
         // SubmitOrderBeen → {outTradeNo}: an unpaid order of the chosen lines to the given
-        // address; the lines leave the cart. Amounts are the server's own.
+        // address; the lines leave the cart. Amounts are the server's own, less the W-money
+        // (wbPayAmount) the order uses, which leaves the member's W-beans.
         s.route("/order/mall/orderpay/submit", r -> {
             String member = memberId(r);
             JsonObject address = r.body.has("memberAddress") && r.body.get("memberAddress").isJsonObject()
@@ -145,6 +148,18 @@ public final class CartRoutes {
                         goodsList.add(chosenLine);
                     }
             JsonObject order = cart.settle(shop, goodsList);
+            int wb;
+            try {
+                wb = r.str("wbPayAmount") == null ? 0 : (int) Double.parseDouble(r.str("wbPayAmount"));
+            } catch (NumberFormatException e) {
+                throw new ApiError(BAD_INPUT, "W币格式错误");
+            }
+            if (wb < 0 || wb > wbLimit(r, order)) throw new ApiError(BAD_INPUT, "W币不足");
+            if (wb > 0) {
+                MineRoutes.of(s).wbChange(member, -wb, "订单抵扣");
+                order.addProperty("wbPayAmount", String.valueOf(wb));
+                order.addProperty("shouldPayMoney", new BigDecimal(order.get("shouldPayMoney").getAsString()).subtract(BigDecimal.valueOf(wb)).toPlainString());
+            }
             for (JsonElement g : goodsList) shop.cart(member).remove(line(shop, member, g.getAsJsonObject().get("goodsSkuId").getAsString()));
             String id = String.valueOf(System.currentTimeMillis() * 100 + orders.orders.size() % 100);
             order.addProperty("orderId", id);
@@ -228,6 +243,12 @@ public final class CartRoutes {
                     throw new ApiError(BAD_INPUT, "不支持的支付方式");
             }
         });
+    }
+
+    /** The W-money an order may use: a W-bean a yuan, at most the member's W-beans and the goods' sum. */
+    static int wbLimit(StubServer.Req r, JsonObject settle) {
+        int held = Integer.parseInt(r.user().getAsJsonObject("member").get("wbQty").getAsString());
+        return Math.min(held, new BigDecimal(settle.get("sumAmount").getAsString()).intValue());
     }
 
     /** The member's default address, else the first, else null. */

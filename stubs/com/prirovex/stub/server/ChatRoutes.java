@@ -49,9 +49,7 @@ final class ChatRoutes {
         s.route("/account/award/saveAwardWB", r -> {
             JsonObject award = award(s, r, awarded);
             if ("1".equals(award.get("receive").getAsString())) throw new ApiError(BAD_INPUT, "今日奖励已领取");
-            JsonObject member = r.user().getAsJsonObject("member");
-            int wb = Integer.parseInt(member.get("wbQty").getAsString()) + award.get("wb").getAsInt();
-            member.addProperty("wbQty", String.valueOf(wb));
+            MineRoutes.of(s).wbChange(memberId(r), award.get("wb").getAsInt(), "领取奖励");
             awarded.put(memberId(r) + "/" + award.get("type").getAsString(), LocalDate.now());
             award.addProperty("receive", "1");
             return award;

@@ -78,7 +78,7 @@ public final class MeRoutes {
             int wb = s.seed.getAsJsonArray("signAwards").get(streak - 1).getAsInt();
             member.addProperty("signDate", LocalDate.now().toString());
             member.addProperty("signStreak", streak);
-            member.addProperty("wbQty", String.valueOf(Integer.parseInt(member.get("wbQty").getAsString()) + wb));
+            MineRoutes.of(s).wbChange(member.get("id").getAsString(), wb, "签到奖励");
             return String.valueOf(wb);
         });
         // {memberId, phone}: a code for a phone that no account uses yet.

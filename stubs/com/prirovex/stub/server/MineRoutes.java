@@ -1,7 +1,7 @@
 // Stands in for the backend's member endpoints of the shop's mine tab: each member's delivery
-// addresses (one default), favourites, browsing history, and the counts getMemberInfo reports from
-// them; the area tree of seed.json by parent; and the store's mini-program code, a QR code PNG made
-// with zxing from the request.
+// addresses (one default), favourites, browsing history, W-bean records (each change of the
+// member's wbQty), and the counts getMemberInfo reports from them; the area tree of seed.json by
+// parent; and the store's mini-program code, a QR code PNG made with zxing from the request.
 package com.prirovex.stub.server;
 
 import com.google.gson.JsonArray;
@@ -40,6 +40,8 @@ public final class MineRoutes {
     private final Map<String, JsonArray> favourites = new HashMap<>();
     /** Each member's viewed goods: {id, goodsId, createTime}, newest first. */
     private final Map<String, JsonArray> history = new HashMap<>();
+    /** Each member's W-bean records (MyWbListBean), oldest first. */
+    private final Map<String, JsonArray> wbRecords = new HashMap<>();
     /** Each member's order counts by order status ("1" to pay … "8"/"9" after-sale). */
     private final Map<String, JsonObject> orderCounts = new HashMap<>();
     private final StubServer server;
@@ -68,6 +70,31 @@ public final class MineRoutes {
 
     public synchronized JsonObject orderCounts(String memberId) {
         return orderCounts.computeIfAbsent(memberId, k -> new JsonObject());
+    }
+
+    /**
+     * W-beans into (amount above 0) or out of the member's wbQty, written down as a record with the
+     * balance before and after; more out than the member holds is refused.
+     */
+    public synchronized void wbChange(String memberId, int amount, String remark) {
+        JsonObject member = null;
+        for (JsonObject u : server.users)
+            if (memberId.equals(u.getAsJsonObject("member").get("id").getAsString())) member = u.getAsJsonObject("member");
+        if (member == null) throw new ApiError(BAD_INPUT, "会员不存在");
+        int before = Integer.parseInt(member.get("wbQty").getAsString()), after = before + amount;
+        if (after < 0) throw new ApiError(BAD_INPUT, "W币不足");
+        member.addProperty("wbQty", String.valueOf(after));
+        JsonObject record = new JsonObject();
+        record.addProperty("id", "w" + nextId++);
+        record.addProperty("memberId", memberId);
+        record.addProperty("thisAmount", String.valueOf(Math.abs(amount)));
+        record.addProperty("createTime", LocalDateTime.now().format(TIME));
+        record.addProperty("remark", remark);
+        record.addProperty("type", amount >= 0 ? "1" : "2");
+        record.addProperty("incomeExpenditure", amount >= 0 ? "1" : "2");
+        record.addProperty("beforAmount", String.valueOf(before));
+        record.addProperty("afterAmount", String.valueOf(after));
+        wbRecords.computeIfAbsent(memberId, k -> new JsonArray()).add(record);
     }
 
     /** A goods detail opened by the member: that goods moves to the top of their history. */
@@ -245,6 +272,25 @@ public final class MineRoutes {
                 list.add(area);
             }
             return list;
+        });
+        // {memberId} → MyAssetsBean {totalWb}: the member's W-beans.
+        s.route("/account/member/assert/getMemberAssert", r -> {
+            JsonObject assets = new JsonObject();
+            assets.add("totalWb", r.user().getAsJsonObject("member").get("wbQty"));
+            return assets;
+        });
+        // {pageNum, pageSize, type} → {list:[MyWbListBean], total}: the member's W-bean records,
+        // newest first; type "1" (income) or "2" (expense) keeps those alone, "" keeps all.
+        s.route("/account/member/assert/getAccountWb", r -> {
+            String type = r.str("type");
+            JsonArray all = new JsonArray(), records;
+            synchronized (mine) {
+                records = mine.wbRecords.computeIfAbsent(ShopRoutes.memberId(r), k -> new JsonArray()).deepCopy();
+            }
+            for (int i = records.size() - 1; i >= 0; i--)
+                if (type == null || type.isEmpty() || type.equals(records.get(i).getAsJsonObject().get("incomeExpenditure").getAsString()))
+                    all.add(records.get(i));
+            return ShopRoutes.page(all, ShopRoutes.number(r, "pageNum", 1), ShopRoutes.number(r, "pageSize", 10));
         });
         // {accountType, scene, width, page} → a QR code of page?scene, width pixels, as Base64 PNG.
         s.route("/account/third/Login/getWxQrCode", r -> {

@@ -14,6 +14,7 @@ import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.shop.ShopMainActivity
+import com.prirovex.stub.server.MineRoutes
 import com.prirovex.stub.server.ShopRoutes
 import com.prirovex.testsupport.Backend
 import com.tencent.mmkv.MMKV
@@ -41,11 +42,14 @@ class CartTest {
         Backend.routerOnThisApp()
         UserManager.getInstance().setUserInfo(UserInfoBean())
         MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
-        shop.cart("10001").run {
-            while (size() > 0) remove(0)
-            add(line("g5", "g5-1", 1))
-            add(line("g12", "g12-1", 2))
-        }
+        seedCart()
+    }
+
+    /** The seeded member's cart holds g5 × 1 and g12 × 2, whatever earlier tests left there. */
+    private fun seedCart() = shop.cart("10001").run {
+        while (size() > 0) remove(0)
+        add(line("g5", "g5-1", 1))
+        add(line("g12", "g12-1", 2))
     }
 
     private fun line(goods: String, sku: String, qty: Int) = JsonObject().apply {
@@ -74,6 +78,7 @@ class CartTest {
     @Test
     fun theCartScreenFromTheGoodsDetailShowsTheSameCart() {
         signIn()
+        seedCart()
         ARouter.getInstance().build("/car/detail").navigation()
         val screen = Robolectric.buildActivity(CarDetailActivity::class.java, app.nextStartedActivity).setup().get()
         Backend.waitFor { views(screen.window.decorView, R.id.tvCarItemName).size == 2 }
@@ -119,6 +124,21 @@ class CartTest {
         val confirm = app.nextStartedActivity
         assertEquals(CarConfirmOrderActivity::class.java.name, confirm.component!!.className)
         assertEquals("""[{"goodsSkuId":"g5-1","goodsQty":"2"}]""", confirm.getStringExtra("confirmOrderParam"))
+    }
+
+    @Test
+    fun favouritingFromTheCartPutsTheGoodsInTheServersFavourites() {
+        val favourites = MineRoutes.of(Backend.server).favourites("10001")
+        while (favourites.size() > 0) favourites.remove(0)
+        try {
+            val main = openCart()
+            (views(main.window.decorView, R.id.ckCarShop)[0] as CheckBox).performClick()
+            main.findViewById<View>(R.id.tvCarCollect).performClick()
+            Backend.waitFor { ShadowToast.getTextOfLatestToast() == "已移入收藏" }
+            assertEquals(listOf("g5-1"), favourites.map { it.asJsonObject["skuId"].asString })
+        } finally {
+            while (favourites.size() > 0) favourites.remove(0)
+        }
     }
 
     @Test

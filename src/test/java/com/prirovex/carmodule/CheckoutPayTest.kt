@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
@@ -14,6 +15,7 @@ import com.prirovex.commodlue.user.UserManager
 import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.ordermodule.view.OrderFinishActivity
 import com.prirovex.stub.server.CartRoutes
+import com.prirovex.stub.server.MineRoutes
 import com.prirovex.stub.server.OrderRoutes
 import com.prirovex.stub.server.ShopRoutes
 import com.prirovex.testsupport.Backend
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 
 /**
  * Checkout as the cart leads a user there: the chosen lines to /car/confirmOrder, the order
@@ -135,6 +138,35 @@ class CheckoutPayTest {
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "您取消了支付操作！" }
         assertEquals("1", orders.last()["orderStatus"].asString)
         assertNull(app.peekNextStartedActivity())
+    }
+
+    @Test
+    fun weChatPayWithoutTheWeChatAppLeavesTheOrderUnpaid() {
+        val pay = submitAndOpenCashier()
+        pay.choose(2)
+        Backend.waitFor { ShadowToast.getTextOfLatestToast() == "请安装微信客户端后使用微信支付" }
+        assertEquals("1", orders.last()["orderStatus"].asString)
+        assertNull(app.peekNextStartedActivity())
+    }
+
+    @Test
+    fun usingTheWMoneyTakesItOffTheOrdersAmountOnTheServer() {
+        MineRoutes.of(Backend.server).wbChange("10001", 20, "签到奖励")
+        val confirm = confirm()
+        Backend.waitFor { Screen.show(confirm).contains("共1件") }
+        val wMoney = confirm.findViewById<TextView>(R.id.tvShopWMoney)
+        // The member's W-beans, a yuan each, up to the goods' sum.
+        val offered = wMoney.text.toString().toInt()
+        assertTrue(offered >= 20)
+        wMoney.performClick()
+        Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(com.prirovex.viewmodlue.R.id.tvWbUse).performClick()
+        val amount = BigDecimal(396 - offered).setScale(2).toPlainString()
+        assertEquals("¥$amount", confirm.findViewById<TextView>(R.id.tvShopResultMoney).text.toString())
+        confirm.findViewById<View>(R.id.rbOrderConfirm).performClick()
+        next(OrderPayActivity::class.java)
+        assertEquals(amount, orders.last()["shouldPayMoney"].asString)
+        assertEquals(offered.toString(), orders.last()["wbPayAmount"].asString)
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.prirovex.mymodule.adapters.MyAdrManageRvAdapter
 import com.prirovex.mymodule.view.MyAddAdrActivity
 import com.prirovex.mymodule.view.MyAddressMangeActivity
 import com.prirovex.mymodule.view.MyFragment
+import com.prirovex.mymodule.view.MyWbActivity
+import com.ralvabex.chat.mymodule.view.MySignActivity
 import com.prirovex.mymodule.view.MyWebH5Activity
 import com.prirovex.testsupport.Screen
 import com.prirovex.viewmodlue.h.pickerView
@@ -285,5 +287,31 @@ class MineTest {
         } finally {
             while (history.size() > 0) history.remove(0)
         }
+    }
+
+    @Test
+    fun theWalletShowsTheServersWBeanRecordsAndTheFilterNarrowsThem() {
+        mine.wbChange("10001", 5, "签到奖励")
+        mine.wbChange("10001", -2, "订单抵扣")
+        val main = openMine()
+        val held = main.findViewById<TextView>(R.id.tvMyIntegralCount)
+        Backend.waitFor { held.text.toString() != "0" }
+        main.findViewById<View>(R.id.tvMyIntegral).performClick()
+        val wallet = Robolectric.buildActivity(MyWbActivity::class.java, app.nextStartedActivity).setup().get()
+        val records = {
+            wallet.findViewById<RecyclerView?>(R.id.contentList)?.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920); Screen.texts(it) } ?: emptyList()
+        }
+        val total = wallet.findViewById<TextView>(R.id.tvWbNum)
+        Backend.waitFor { records().containsAll(listOf("签到奖励", "+5", "订单抵扣", "-2")) && total.text.isNotEmpty() }
+        assertEquals(held.text.toString(), total.text.toString())
+        // The filter's 支出 (expense) leaves the expense records alone.
+        wallet.findViewById<View>(R.id.tvWbType).performClick()
+        Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && Screen.click(ShadowDialog.getLatestDialog().window!!.decorView, "支出") }
+        Backend.waitFor { records().contains("-2") && !records().contains("+5") }
+        assertEquals("支出", wallet.findViewById<TextView>(R.id.tvWbType).text.toString())
+        assertTrue(records().none { it.startsWith("+") })
+        // 签到 opens the sign-in.
+        wallet.findViewById<View>(R.id.secondImage).performClick()
+        assertEquals(MySignActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 }

@@ -40,6 +40,7 @@ import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.math.BigDecimal
 
 /**
  * 商城确认订单
@@ -52,6 +53,8 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
     private var carOrderConfirmBeen: CarOrderConfirmBeen? = null
     /** The invoice title chosen in InvoicePop; it goes with the order. */
     private var invoiceText = ""
+    /** Whether the order uses the W-money the settle info offers (chosen in WbUsePop). */
+    private var useWb = false
     /**
      * 传递参数：要下单商品集合的json
      */
@@ -110,7 +113,10 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
 
         clickDelay(mDataBinding.shopWMoney) {
             XPopup.Builder(this@CarConfirmOrderActivity)
-                .asCustom(WbUsePop(this@CarConfirmOrderActivity, null))
+                .asCustom(WbUsePop(this@CarConfirmOrderActivity) { use ->
+                    useWb = use
+                    carOrderConfirmBeen?.let { setPrice(it) }
+                })
                 .show()
         }
 
@@ -229,7 +235,7 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
                 mDataBinding.etShopMarker.text.toString(),
                 "1",
                 it.sumAmount,
-                it.wbPayAmount,
+                if (useWb) it.wbPayAmount else "0",
                 invoiceText,
                 "0",
                 it.ytbPayTotal,
@@ -278,10 +284,10 @@ class CarConfirmOrderActivity : BaseMVActivity<CarConfirmOrderModel, ActivityCar
         //商品总金额
         mDataBinding.shopTotalMoney.setSelfText(bean.sumAmount)
         mDataBinding.shopPreferentialMoney.setPreferentialText("0")
-        mDataBinding.shopWMoney.setMicroBeiText("0")
+        mDataBinding.shopWMoney.setMicroBeiText(bean.wbPayAmount)
         mDataBinding.ytbInfo.setYtbText(bean.ytbPayTotal.toPlainString())
         //结算价格
-        bean.shouldPayMoney?.toPlainString().apply {
+        bean.shouldPayMoney?.subtract(if (useWb) BigDecimal(bean.wbPayAmount) else BigDecimal.ZERO)?.toPlainString().apply {
             mDataBinding.shopResultMoney.setSelfText(this)
             mDataBinding.confirmAllPrice.setSelfText(this)
         }

@@ -23,6 +23,7 @@ import com.prirovex.commodlue.clickItemChild
 import com.prirovex.commodlue.hide
 import com.prirovex.commodlue.show
 import com.prirovex.commodlue.showToast
+import com.prirovex.commodlue.user.UserManager
 import com.prirovex.viewmodlue.bean.CarOrderConfirmGoods
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -31,7 +32,7 @@ import java.math.BigDecimal
 
 /**
  * 购物车 (the shop main's cart tab, and /car/detail's content): the server's lines by shop,
- * quantity up and down, select one, a shop or all, the total of the chosen lines, delete and
+ * quantity up and down, select one, a shop or all, the total of the chosen lines, favourites, delete and
  * checkout → /car/confirmOrder with the chosen lines.
  */
 @Route(path = "/car/main")
@@ -74,6 +75,16 @@ class CarMainFragment : BaseMVFragment<CarViewModel, CarActivityMainBinding>() {
             val chosen = lines().filter { it.isCheck }
             if (chosen.isEmpty()) showToast("请选择要删除的商品")
             else mViewModel.deleteCar(mapOf("ids" to chosen.map { it.id }))
+        }
+        mViewModel.setFavoriteLiveData.observe(this) {
+            showToast("已移入收藏")
+            EventBus.getDefault().post(EventMessage.CollectEvent())
+        }
+        root.findViewById<View>(R.id.tvCarCollect).click {
+            val chosen = lines().filter { it.isCheck }
+            if (chosen.isEmpty()) showToast("请选择要收藏的商品")
+            else mViewModel.setFavorite(mapOf("goodsSkuIdList" to chosen.map { it.goodsSkuId }, "memberId" to UserManager.getInstance().memberId,
+                "source" to "2", "type" to "20", "delStatus" to 0))
         }
         root.findViewById<View>(R.id.tvCarSettle).click {
             val chosen = lines().filter { it.isCheck }

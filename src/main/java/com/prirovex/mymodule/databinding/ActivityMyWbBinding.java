@@ -27,7 +27,7 @@ public abstract class ActivityMyWbBinding extends ViewDataBinding {
   public final ImageView fourthImage;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvWbType;
 
   @NonNull
   public final RecyclerView contentList;
@@ -36,7 +36,7 @@ public abstract class ActivityMyWbBinding extends ViewDataBinding {
   public final ImageView firstImage;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
   public final ImageView secondImage;
@@ -48,10 +48,10 @@ public abstract class ActivityMyWbBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final BaseTopView topView;
+  public final BaseTopView topViewWb;
 
   @NonNull
-  public final FontView fontView;
+  public final FontView tvWbNum;
 
   @NonNull
   public final View divider;
@@ -71,11 +71,11 @@ public abstract class ActivityMyWbBinding extends ViewDataBinding {
     this.thirdImage = thirdImage;
     this.fourthImage = fourthImage;
     this.contentList = contentList;
-    this.refreshLayout = refreshLayout;
-    this.topView = topView;
+    this.smartRefreshLayout = refreshLayout;
+    this.topViewWb = topView;
     this.titleText = titleText;
-    this.fontView = fontView;
-    this.textView = textView;
+    this.tvWbNum = fontView;
+    this.tvWbType = textView;
     this.divider = divider;
   }
 

@@ -119,6 +119,10 @@ class MyFragment : BaseMVRecyclerFragment<MyViewModel, FragmentMyLayoutBinding, 
             }
         }
 
+        clickIds(mDataBinding.tvMyIntegral, mDataBinding.tvMyIntegralCount) {
+            ARouter.getInstance().build("/user/wbInfo").navigation()
+        }
+
         clickIds(mDataBinding.tvMyCoupon, mDataBinding.tvMyCouponCount) {
             // 优惠券
             showTipDialog("暂无可用优惠券")

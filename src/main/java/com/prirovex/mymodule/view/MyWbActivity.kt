@@ -46,7 +46,7 @@ class MyWbActivity : BaseMVRecyclerActivity<MyWbViewModel, ActivityMyWbBinding, 
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(getThis())
         }
-        mViewModel.getAssetViewModel().observe(this, object : Observer<MyAssetsBean> {
+        mViewModel.assetViewModel.observe(this, object : Observer<MyAssetsBean> {
             override fun onChanged(bean: MyAssetsBean?) {
                 if (bean != null) {
                     (mDataBinding as ActivityMyWbBinding).tvWbNum.run {
@@ -56,7 +56,7 @@ class MyWbActivity : BaseMVRecyclerActivity<MyWbViewModel, ActivityMyWbBinding, 
             }
         })
 
-        mViewModel.getWbViewModel().observe(this, object : Observer<MyWbBeen> {
+        mViewModel.wbViewModel.observe(this, object : Observer<MyWbBeen> {
             override fun onChanged(been: MyWbBeen?) {
                 if (been != null) {
                     setUiData(been.list)
@@ -68,7 +68,7 @@ class MyWbActivity : BaseMVRecyclerActivity<MyWbViewModel, ActivityMyWbBinding, 
         }
         (mDataBinding as ActivityMyWbBinding).tvWbType.click {
             if (wbPayTypePopView == null) {
-                val builder = XPopup.Builder(this).run {
+                val builder = XPopup.Builder(this@MyWbActivity).run {
                     val itemClick = object : WbPayTypePop.ItemClickListener {
                         override fun getType(bean: MyWbPayTypeBeen) {
                             incomeExpenditure = bean.payType
@@ -118,6 +118,6 @@ class MyWbActivity : BaseMVRecyclerActivity<MyWbViewModel, ActivityMyWbBinding, 
     }
 
     private fun loadWbList(isRefresh: Boolean, isLoadMore: Boolean) {
-        mViewModel.getAccountWb(mapOf("memberId" to UserManager.getInstance().memberId, "pageNum" to getPageIndex(), "pageSize" to getPageSize(), "type" to incomeExpenditure), isRefresh || isLoadMore)
+        mViewModel.getAccountWb(mapOf("memberId" to UserManager.getInstance().memberId, "pageNum" to pageIndex, "pageSize" to pageSize, "type" to incomeExpenditure), isRefresh || isLoadMore)
     }
 }
