@@ -3,7 +3,6 @@ package com.prirovex.carmodule
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
@@ -12,7 +11,6 @@ import com.prirovex.carmodule.view.CarDetailActivity
 import com.prirovex.carmodule.view.CarMainFragment
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
-import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.stub.server.MineRoutes
 import com.prirovex.stub.server.ShopRoutes
@@ -57,12 +55,7 @@ class CartTest {
     }
 
     private fun signIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        app.nextStartedActivity
+        Backend.signIn()
     }
 
     /** Signs the seeded user in, opens the shop main by its route and taps the cart tab. */

@@ -12,7 +12,6 @@ import com.prirovex.carmodule.view.CarConfirmOrderActivity
 import com.prirovex.carmodule.view.OrderPayActivity
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
-import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.ordermodule.view.OrderFinishActivity
 import com.prirovex.stub.server.CartRoutes
 import com.prirovex.stub.server.MineRoutes
@@ -57,12 +56,7 @@ class CheckoutPayTest {
             add(JsonObject().apply { addProperty("goodsId", "g12"); addProperty("skuId", "g12-1"); addProperty("qty", 2) })
         }
         cart.assets("10001").addProperty("cash", "1000.00")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        app.nextStartedActivity
+        Backend.signIn()
     }
 
     /** The screen the app just started, set up; it must be [type]. */

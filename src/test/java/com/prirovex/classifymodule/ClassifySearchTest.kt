@@ -12,7 +12,6 @@ import com.prirovex.classifymodule.view.SearchActivity
 import com.prirovex.classifymodule.view.SearchResultActivity
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
-import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.testsupport.Backend
 import com.prirovex.viewmodlue.textView.AutoVerticalScrollView
@@ -43,12 +42,7 @@ class ClassifySearchTest {
         Backend.routerOnThisApp()
         UserManager.getInstance().setUserInfo(UserInfoBean())
         MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        app.nextStartedActivity
+        Backend.signIn()
     }
 
     private fun RecyclerView.rows(): List<String> {

@@ -1,14 +1,12 @@
 package com.prirovex.detailmodule
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.detailmodule.view.DetailActivity
-import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.stub.server.DetailRoutes
 import com.prirovex.stub.server.ShopRoutes
 import com.prirovex.testsupport.Backend
@@ -38,12 +36,7 @@ class GoodsDetailTest {
         Backend.routerOnThisApp()
         UserManager.getInstance().setUserInfo(UserInfoBean())
         MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        app.nextStartedActivity
+        Backend.signIn()
     }
 
     private fun openDetail(goodsId: String): DetailActivity {

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -16,7 +15,6 @@ import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.homemodule.view.HomeFragment
 import com.prirovex.homemodule.view.HomeTabFragment
-import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.stub.server.ShopRoutes
 import com.prirovex.testsupport.Backend
@@ -57,12 +55,7 @@ class ShopHomeTest {
 
     /** Signs the seeded user in, then opens the shop main by its route as the app's code does. */
     private fun openShop(): ShopMainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        app.nextStartedActivity
+        Backend.signIn()
         ARouter.getInstance().build("/main/shopMain").navigation()
         val next = app.nextStartedActivity
         assertEquals(ShopMainActivity::class.java.name, next.component!!.className)

@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
-import com.prirovex.loginmodule.view.LoginActivity
 import com.google.gson.JsonParser
 import com.prirovex.bean.EventMessage
 import com.prirovex.mymodule.adapters.MyAdrManageRvAdapter
@@ -56,14 +55,7 @@ class MineTest {
 
     /** Signs the seeded user in, opens the shop main by its route and taps the mine tab. */
     private fun openMine(): ShopMainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        app.nextStartedActivity
-        ARouter.getInstance().build("/main/shopMain").navigation()
-        val main = Robolectric.buildActivity(ShopMainActivity::class.java, app.nextStartedActivity).setup().get()
+        val main = Backend.openShop()
         main.findViewById<View>(com.prirovex.shop.R.id.llMine).performClick()
         Backend.waitFor { main.supportFragmentManager.fragments.any { it is MyFragment && it.isVisible } }
         return main
@@ -113,12 +105,7 @@ class MineTest {
     }
 
     private fun signIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        app.nextStartedActivity
+        Backend.signIn()
     }
 
     private fun MyAddAdrActivity.fill(name: String, phone: String) {

@@ -3,7 +3,6 @@ package com.prirovex.shop
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovex.bean.EventMessage
@@ -12,7 +11,6 @@ import com.prirovex.chat.foundmodule.view.ChatFoundFragment
 import com.prirovex.chat.messagemodule.view.ChatMessageFragment
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
-import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
 import com.ralvabex.chat.mymodule.view.ChatMyFragment
@@ -53,12 +51,7 @@ class ChatHomeTest {
 
     /** Signs the seeded user in on the login screen and opens the screen that sign-in leads to. */
     private fun signIn(): ChatMainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        val next = app.nextStartedActivity
+        val next = Backend.signIn()
         assertEquals(ChatMainActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(ChatMainActivity::class.java, next).setup().get()
             .also { ShadowLooper.idleMainLooper() }

@@ -1,9 +1,17 @@
 package com.prirovex.testsupport
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.prirovex.loginmodule.R
+import com.prirovex.loginmodule.view.LoginActivity
+import com.prirovex.shop.ShopMainActivity
 import com.prirovex.stub.server.StubServer
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -52,5 +60,24 @@ object Backend {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signs the seeded user in on the login screen; returns the screen that sign-in starts. */
+    fun signIn(): Intent {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etLoginPhone).setText("13800138000")
+        login.findViewById<EditText>(R.id.etLoginPassword).setText("test1234")
+        login.findViewById<View>(R.id.rbLogin).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    /** Signs in, then opens the shop main by its route, as the chat home's 商城 entry does. */
+    fun openShop(): ShopMainActivity {
+        signIn()
+        ARouter.getInstance().build("/main/shopMain").navigation()
+        val shop = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(ShopMainActivity::class.java, shop).setup().get()
     }
 }

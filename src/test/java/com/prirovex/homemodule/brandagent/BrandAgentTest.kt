@@ -3,9 +3,7 @@ package com.prirovex.homemodule.brandagent
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
@@ -18,8 +16,6 @@ import com.prirovex.homemodule.view.GbReservationActivity
 import com.prirovex.homemodule.view.GbReservationDetailActivity
 import com.prirovex.homemodule.view.GbSupplyDetailActivity
 import com.prirovex.homemodule.view.HomeGbSupplyActivity
-import com.prirovex.loginmodule.view.LoginActivity
-import com.prirovex.shop.ShopMainActivity
 import com.prirovex.stub.server.MineRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
@@ -69,14 +65,7 @@ class BrandAgentTest {
      * brand, its apply button and its district agent area: the address screen.
      */
     private fun openAddressScreen(): GbAgentAddressActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        app.nextStartedActivity
-        ARouter.getInstance().build("/main/shopMain").navigation()
-        val main = Robolectric.buildActivity(ShopMainActivity::class.java, app.nextStartedActivity).setup().get()
+        val main = Backend.openShop()
         val grid = { main.findViewById<RecyclerView>(R.id.rvHomeShopType)?.findViewHolderForAdapterPosition(2) }
         Backend.waitFor { grid() != null }
         grid()!!.itemView.performClick()

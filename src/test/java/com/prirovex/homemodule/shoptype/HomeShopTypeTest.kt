@@ -1,19 +1,14 @@
 package com.prirovex.homemodule.shoptype
 
 import android.app.Activity
-import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.detailmodule.view.DetailActivity
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.homemodule.R
 import com.prirovex.homemodule.view.HomeCrossBorderActivity
 import com.prirovex.homemodule.view.HomeNewStrangeActivity
-import com.prirovex.loginmodule.view.LoginActivity
-import com.prirovex.shop.ShopMainActivity
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
 import com.prirovex.view.BaseShopListFragment
@@ -44,14 +39,7 @@ class HomeShopTypeTest {
 
     /** Signs the seeded user in, opens the shop and taps the home page's shop-type cell [cell]. */
     private fun <T : Activity> openFromGrid(cell: Int, screen: Class<T>): T {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        app.nextStartedActivity
-        ARouter.getInstance().build("/main/shopMain").navigation()
-        val main = Robolectric.buildActivity(ShopMainActivity::class.java, app.nextStartedActivity).setup().get()
+        val main = Backend.openShop()
         Backend.waitFor { (main.findViewById<RecyclerView>(R.id.rvHomeShopType)?.findViewHolderForAdapterPosition(cell)) != null }
         main.findViewById<RecyclerView>(R.id.rvHomeShopType).findViewHolderForAdapterPosition(cell)!!.itemView.performClick()
         val started = app.nextStartedActivity

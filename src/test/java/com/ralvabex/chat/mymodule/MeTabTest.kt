@@ -74,12 +74,7 @@ class MeTabTest {
 
     /** Signs the seeded user in and opens the Me tab of the chat home. */
     private fun meTab(): View {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        val home = Robolectric.buildActivity(ChatMainActivity::class.java, app.nextStartedActivity).setup().get()
+        val home = Robolectric.buildActivity(ChatMainActivity::class.java, Backend.signIn()).setup().get()
         home.findViewById<View>(com.prirovex.shop.R.id.llMine).performClick()
         ShadowLooper.idleMainLooper()
         val tab = home.supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }.view!!
