@@ -40,8 +40,6 @@ public final class MineRoutes {
     private final Map<String, JsonArray> favourites = new HashMap<>();
     /** Each member's viewed goods: {id, goodsId, createTime}, newest first. */
     private final Map<String, JsonArray> history = new HashMap<>();
-    /** Each member's order counts by order status ("1" to pay … "8"/"9" after-sale). */
-    private final Map<String, JsonObject> orderCounts = new HashMap<>();
     private final StubServer server;
     private int nextId = 1;
 
@@ -66,8 +64,9 @@ public final class MineRoutes {
         return history.computeIfAbsent(memberId, k -> new JsonArray());
     }
 
-    public synchronized JsonObject orderCounts(String memberId) {
-        return orderCounts.computeIfAbsent(memberId, k -> new JsonObject());
+    /** The member's order counts by order status ("1" to pay … "8"/"9" after-sale), from their orders. */
+    public JsonObject orderCounts(String memberId) {
+        return OrderRoutes.of(server).counts(memberId);
     }
 
     /** A goods detail opened by the member: that goods moves to the top of their history. */

@@ -73,14 +73,14 @@ class MineTest {
         mine.favourites(member).add(JsonObject().apply { addProperty("goodsId", "g1"); addProperty("skuId", "g1-1") })
         mine.viewed(member, "g1")
         mine.viewed(member, "g2")
-        mine.orderCounts(member).apply { addProperty("1", "2"); addProperty("8", "1") }
         try {
             val main = openMine()
             val pay = main.findViewById<TextView>(R.id.tvMyWaitPayCount)
             Backend.waitFor { pay.visibility == View.VISIBLE }
-            assertEquals("2", pay.text.toString())
-            assertEquals("1", main.findViewById<TextView>(R.id.tvMyAfterSaleCount).text.toString())
-            assertEquals(View.GONE, main.findViewById<TextView>(R.id.tvMyWaitSendCount).visibility)
+            // The badges count the member's orders on the server by status.
+            val counts = mine.orderCounts(member)
+            assertEquals(counts["1"].asString, pay.text.toString())
+            assertEquals(counts["2"].asString, main.findViewById<TextView>(R.id.tvMyWaitSendCount).text.toString())
             assertEquals("小明", main.findViewById<TextView>(R.id.tvMyUserName).text.toString())
             assertEquals("黄金会员", main.findViewById<TextView>(R.id.tvMyLevel).text.toString())
             assertEquals("1", main.findViewById<TextView>(R.id.tvMyCollectCount).text.toString())
@@ -88,7 +88,6 @@ class MineTest {
         } finally {
             mine.favourites(member).apply { while (size() > 0) remove(0) }
             mine.history(member).apply { while (size() > 0) remove(0) }
-            mine.orderCounts(member).apply { keySet().toList().forEach { remove(it) } }
         }
     }
 

@@ -51,7 +51,7 @@ class OrderListAdapter(list: MutableList<OrderListItemBean>?) : BaseQuickAdapter
         holder.getView<LinearLayout>(R.id.layoutOrderBtn)?.let {
             // Buttons are added only once mViewModel has been set.
             mViewModel?.apply {
-                context.addBottomButtons(this, it, item.orderStatus, item.id, item.shouldMoney)
+                addBottomButtons(context, this, it, item.orderStatus, item.id, item.shouldMoney)
             }
         }
         // Set first as the paid amount; statuses 0, 1 and 6 overwrite it below with the payable

@@ -1,6 +1,10 @@
 package com.prirovex.ordermodule.bean
 
+import com.prirovex.viewmodlue.bean.ComShopItemGoods
+
 /**
- * 再次购买: the goods of an order to put back into the cart. No screen reads its fields yet.
+ * 我买过的: the goods of the member's paid orders, each once; the order search lists them.
  */
-class OrderBuyListBeen
+class OrderBuyListBeen {
+    val list: MutableList<ComShopItemGoods>? = null
+}

@@ -170,7 +170,7 @@ fun addBottomButtons(
                 textSize = 13f
                 gravity = Gravity.CENTER
                 clickDelay {
-                    dispatchButtonAction(it, mViewModel, orderId, shouldMoney)
+                    dispatchButtonAction(this, mViewModel, orderId, shouldMoney)
                 }
                 // Adding the view creates default LinearLayout params. Reading and casting them
                 // before this line would fail.

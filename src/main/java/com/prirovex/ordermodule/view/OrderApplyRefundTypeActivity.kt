@@ -41,9 +41,9 @@ class OrderApplyRefundTypeActivity : BaseMVActivity<OrderRefundViewModel, Activi
 
         // Both options open the same refund form and differ only in orderApplyType, "1" here and
         // "2" below, which that screen reads.
-        mDataBinding.typeOneLayout clickDelay {
+        mDataBinding.clOrderRefundType1 clickDelay {
             startActivity(
-                Intent(this, OrderApplyRefundActivity::class.java).fillArguments(
+                Intent(this@OrderApplyRefundTypeActivity, OrderApplyRefundActivity::class.java).fillArguments(
                     "orderApplyType" to "1",
                     "orderId" to orderId,
                     "comShopItemGoods" to comShopItemGoods
@@ -51,9 +51,9 @@ class OrderApplyRefundTypeActivity : BaseMVActivity<OrderRefundViewModel, Activi
             )
         }
 
-        mDataBinding.typeTwoLayout clickDelay {
+        mDataBinding.clOrderRefundType2 clickDelay {
             startActivity(
-                Intent(this, OrderApplyRefundActivity::class.java).fillArguments(
+                Intent(this@OrderApplyRefundTypeActivity, OrderApplyRefundActivity::class.java).fillArguments(
                     "orderApplyType" to "2",
                     "orderId" to orderId,
                     "comShopItemGoods" to comShopItemGoods

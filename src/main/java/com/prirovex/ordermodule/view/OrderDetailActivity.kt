@@ -53,41 +53,41 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
         val mDataBinding = mDataBinding
         orderAdapter.setShowAfterSale(false)
 
-        mDataBinding.includeOrder.sumAmountView.setSelfText(been.sumAmount)   //商品总额
-        mDataBinding.includeOrder.logisticsFeeView.setSelfText(been.logisticsFee)   //运费
+        mDataBinding.orderMsgInclude.tvOrderDetailTotal.setSelfText(been.sumAmount)   //商品总额
+        mDataBinding.orderMsgInclude.tvOrderDetailSendMoney.setSelfText(been.logisticsFee)   //运费
         if (been.reduceMoney.isNullOrEmpty() || been.reduceMoney.toDouble() <= 0) {
-            mDataBinding.includeOrder.reductionView.setSelfReductionText("0.00")
+            mDataBinding.orderMsgInclude.tvOrderDetailCutPrice.setSelfReductionText("0.00")
         } else {
-            mDataBinding.includeOrder.reductionView.setSelfReductionText(been.reduceMoney)   //优惠减免
+            mDataBinding.orderMsgInclude.tvOrderDetailCutPrice.setSelfReductionText(been.reduceMoney)   //优惠减免
         }
         // Same rule as the reduction: an empty or non-positive deduction is shown as "0.00".
         if (been.ytbDeduction.isNullOrEmpty() || been.ytbDeduction.toDouble() <= 0) {
-            mDataBinding.includeOrder.ytbView.setYtbText("0.00")
+            mDataBinding.orderMsgInclude.moneyYtb.setYtbText("0.00")
         } else {
-            mDataBinding.includeOrder.ytbView.setYtbText(been.ytbDeduction)   //优铜币
+            mDataBinding.orderMsgInclude.moneyYtb.setYtbText(been.ytbDeduction)   //优铜币
         }
         // Statuses "0", "1" and "6" have not been paid, so the amount due (shouldMoney) is shown.
         // Every other status shows the amount actually paid.
         if (been.orderStatus == "0" || been.orderStatus == "1" || been.orderStatus == "6") {
             //应付
-            mDataBinding.includeOrder.tvOrderDetailSPriceKey.text = "应付: "
-            mDataBinding.includeOrder.priceView.setSelfText(been.shouldMoney)
+            mDataBinding.orderMsgInclude.tvOrderDetailSPriceKey.text = "应付: "
+            mDataBinding.orderMsgInclude.tvOrderDetailTotalSum.setSelfText(been.shouldMoney)
         } else {
             //实付
-            mDataBinding.includeOrder.tvOrderDetailSPriceKey.text = "实付: "
-            mDataBinding.includeOrder.priceView.setSelfText(been.paymentAmount)
+            mDataBinding.orderMsgInclude.tvOrderDetailSPriceKey.text = "实付: "
+            mDataBinding.orderMsgInclude.tvOrderDetailTotalSum.setSelfText(been.paymentAmount)
         }
 
         //地址
         val street = if (!been.orderAddress.townName.isNullOrEmpty()) (been.orderAddress.townName) else ""
-        mDataBinding.tvOrderDetailSendPlace.text =
+        mDataBinding.sendPlaceText.text =
             been.orderAddress.provinceName + been.orderAddress.cityName + been.orderAddress.areaName + street + been.orderAddress.street
 
         //支付方式
-        if (!been.payTypeName.isNullOrEmpty()) mDataBinding.includeOrder.tvOrderDetailPayType.text = been.payTypeName
+        if (!been.payTypeName.isNullOrEmpty()) mDataBinding.orderMsgInclude.tvOrderDetailPayType.text = been.payTypeName
 
         //底部操作
-        addBottomButtons(this, mViewModel, mDataBinding.layoutOrderBtn, been.orderStatus, been.id, been.shouldMoney)
+        addBottomButtons(this, mViewModel, mDataBinding.orderBtnLayout, been.orderStatus, been.id, been.shouldMoney)
 
         // This must run after setShowAfterSale(false) above, so that only statuses "2" to "9"
         // switch the after-sale button back on.
@@ -106,21 +106,21 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
                 // Status "1" with an empty, zero or negative remainTime is shown as timed out and
                 // starts no timer. Text that is not a whole number makes toLong throw.
                 if (been.remainTime.isNullOrEmpty() || (been.remainTime.toLong() <= 0)) {
-                    mDataBinding.tvOrderStyle.text = "支付超时"
+                    mDataBinding.orderStyleText.text = "支付超时"
                 } else {
-                    mDataBinding.tvOrderStyle.text = "等待付款"
+                    mDataBinding.orderStyleText.text = "等待付款"
                     // remainTime arrives in seconds and CountDownTimer needs milliseconds. For
                     // example, "90" becomes 90000 ms, ticking every 1000 ms, and the hint counts
                     // down from 90 seconds.
                     val remainTime = been.remainTime.toLong() * 1000
                     countDownTimer = object : CountDownTimer(remainTime, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
-                            mDataBinding.tvOrderStyleHint.text =
+                            mDataBinding.orderStyleHintText.text =
                                 "剩余时间: ${DateUtils.formatDuration(millisUntilFinished / 1000)}"
                         }
 
                         override fun onFinish() {
-                            mDataBinding.tvOrderStyleHint.text = "支付超时"
+                            mDataBinding.orderStyleHintText.text = "支付超时"
                         }
                     }.apply {
                         start()
@@ -132,8 +132,8 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
                 //按钮
                 orderAdapter.setShowAfterSale(true)
                 orderAdapter.setAfterSaleText("申请退款")
-                mDataBinding.tvOrderStyle.text = "买家已付款"
-                mDataBinding.tvOrderStyleHint.text = "订单开始处理，请耐心等待"
+                mDataBinding.orderStyleText.text = "买家已付款"
+                mDataBinding.orderStyleHintText.text = "订单开始处理，请耐心等待"
                 mDataBinding.orderStyleIcon.setImageResource(R.mipmap.ic_order_detail_pay)
             }
             "3" -> {
@@ -141,8 +141,8 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
                 orderAdapter.setShowAfterSale(true)
                 orderAdapter.setAfterSaleText("申请售后")
 
-                mDataBinding.tvOrderStyle.text = "卖家已发货"
-                mDataBinding.tvOrderStyleHint.text = "您的商品已在路上，请及时查收"
+                mDataBinding.orderStyleText.text = "卖家已发货"
+                mDataBinding.orderStyleHintText.text = "您的商品已在路上，请及时查收"
                 mDataBinding.orderStyleIcon.setImageResource(R.mipmap.ic_order_detail_send)
             }
             "4", "5", "7", "8", "9" -> {
@@ -156,22 +156,22 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
                     // 4, 5 and 7 mean success, 8 means after-sale in progress, and 9 means
                     // finished.
                     been.orderStatus.toInt() < 8 -> {
-                        mDataBinding.tvOrderStyle.text = "交易成功"
-                        mDataBinding.tvOrderStyleHint.text = "期待您再次购买哦"
+                        mDataBinding.orderStyleText.text = "交易成功"
+                        mDataBinding.orderStyleHintText.text = "期待您再次购买哦"
                     }
                     been.orderStatus.toInt() == 8 -> {
-                        mDataBinding.tvOrderStyle.text = "售后处理中"
-                        mDataBinding.tvOrderStyleHint.text = "正在处理中,请您耐心等待"
+                        mDataBinding.orderStyleText.text = "售后处理中"
+                        mDataBinding.orderStyleHintText.text = "正在处理中,请您耐心等待"
                     }
                     else -> {
-                        mDataBinding.tvOrderStyle.text = "已完成"
-                        mDataBinding.tvOrderStyleHint.text = "服务已完成，感谢您的支持"
+                        mDataBinding.orderStyleText.text = "已完成"
+                        mDataBinding.orderStyleHintText.text = "服务已完成，感谢您的支持"
                     }
                 }
             }
             "0", "6" -> {
-                mDataBinding.tvOrderStyle.text = "已取消"
-                mDataBinding.tvOrderStyleHint.text = "订单已取消，逛逛别的"
+                mDataBinding.orderStyleText.text = "已取消"
+                mDataBinding.orderStyleHintText.text = "订单已取消，逛逛别的"
                 mDataBinding.orderStyleIcon.setImageResource(R.mipmap.ic_order_detail_cancel)
             }
         }
@@ -190,8 +190,8 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
                 .withString("goodsId", (orderAdapter.data[it] as ComShopItemGoods).goodsId)
                 .navigation()
         }
-        orderAdapter.clickItemChildDelay { view: View, i: Int ->
-            if (view.id == R.id.rbOrderAfter && view is QMUIRoundButton) {
+        orderAdapter.clickItemChildDelay { view: View?, i: Int ->
+            if (view?.id == R.id.rbOrderAfter && view is QMUIRoundButton) {
                 //进入退款退货
                 val goods = orderAdapter.data[i] as ComShopItemGoods
                 // The button text set through setAfterSaleText decides the target. "申请退款" (status
@@ -247,7 +247,7 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
         // sent as the "id" in loadData.
         ARouter.getInstance().inject(this)
 
-        StatusBarUtil.setPaddingWithStatusBar(mDataBinding.llTop, 10, 0)
+        StatusBarUtil.setPaddingWithStatusBar(mDataBinding.topLayout, 10, 0)
         setStatusBarHelper(1)
         setTopGone()
 
@@ -263,7 +263,7 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
         }
 
         //复制订单号
-        mDataBinding.includeOrder.copyOrderCodeButton.click {
+        mDataBinding.orderMsgInclude.rbCopy.click {
             mDataBinding.orderDetail?.let {
                 copyToClipboard(it.orderCode)
             }

@@ -2,6 +2,7 @@ package com.prirovex.ordermodule.view
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -40,7 +41,7 @@ class OrderLogisticsActivity : BaseMVActivity<OrderViewModel, ActivityOrderLogis
         // Copies whatever the tracking-number view currently shows. That text is set from
         // result.number after a successful parse.
         mDataBinding.tvLogisticCode.click {
-            mDataBinding.tvLogisticCode.text.toString().copyToClipboard()
+            copyToClipboard(mDataBinding.tvLogisticCode.text.toString())
         }
         mViewModel.logisticLiveData.observe(this, {
             if (it != null) {

@@ -73,25 +73,25 @@ class OrderRefundDetailActivity : BaseMVActivity<OrderRefundViewModel, ActivityO
             ImageLoader.loadImage(AppConfig.reader.resourceUrl + it.goodsHeadImg, mDataBinding.ivOrderRefund)
             // The listener is replaced on every emission, so the copy always uses the latest
             // returnsNo.
-            mDataBinding.includeOrderRefund.copyButton.click { _ ->
+            mDataBinding.includeOrderRefund.copyButton.click {
                 copyToClipboard(it.returnsNo)
             }
             // This text comes from the launching route, not from the loaded detail.
             mDataBinding.tvOrderStyle.text = refundProgress
             mDataBinding.tvOrderRefundPara.text = jsonValuesToString(it.goodsParams)
             mDataBinding.tvOrderRefundName.text = it.goodsName
-            mDataBinding.includeOrderRefund.paymentAmountView.setSelfText(it.paymentAmount)
+            mDataBinding.includeOrderRefund.orderRefundPriceText.setSelfText(it.paymentAmount)
             // For example, qty 2 shows "2件".
-            mDataBinding.includeOrderRefund.tvOrderRefundNum.text = it.qty.toString() + "件"
-            mDataBinding.includeOrderRefund.tvOrderRefundCode.text = it.returnsNo.toString()
+            mDataBinding.includeOrderRefund.orderRefundNumText.text = it.qty.toString() + "件"
+            mDataBinding.includeOrderRefund.orderRefundCodeText.text = it.returnsNo.toString()
             //退货 4退款，1退货
             when (it.handlingWay) {
                 //1 退货
                 "1" -> {
-                    mDataBinding.includeOrderRefund.tvOrderRefundType.text = "退货"
+                    mDataBinding.includeOrderRefund.orderRefundTypeText.text = "退货"
                 }
                 "4" -> {
-                    mDataBinding.includeOrderRefund.tvOrderRefundType.text = "退款"
+                    mDataBinding.includeOrderRefund.orderRefundTypeText.text = "退款"
                 }
             }
             //退货理由凭证
@@ -104,7 +104,7 @@ class OrderRefundDetailActivity : BaseMVActivity<OrderRefundViewModel, ActivityO
                 if (item.code == it.reason)
                     orderRefundReason.add(item)
             }
-            if (orderRefundReason.isNotEmpty()) mDataBinding.includeOrderRefund.tvOrderRefundReason.text = orderRefundReason[0].text
+            if (orderRefundReason.isNotEmpty()) mDataBinding.includeOrderRefund.orderRefundReasonText.text = orderRefundReason[0].text
             //1申请中  2处理中   3处理完成
             when (it.returnsStatus) {
                 "1", null -> {

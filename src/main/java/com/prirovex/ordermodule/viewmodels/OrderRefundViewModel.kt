@@ -32,7 +32,7 @@ class OrderRefundViewModel : BaseViewModel<OrderRepository>() {
 
     fun deleteRefund(map: Map<String, Any>) {
         initiateRequest({ mRepository.deleteRefund(map) }, {
-            LiveDataUtil.postValueOnMain(execRefundLiveData, it)
+            LiveDataUtil.postValueOnMain(deleteLiveData, it)
         }, LoadingState.DIALOG)
     }
 
@@ -46,7 +46,7 @@ class OrderRefundViewModel : BaseViewModel<OrderRepository>() {
 
     fun execRefundRequest(map: Map<String, Any>) {
         initiateRequest({ mRepository.execRefundRequest(map) }, {
-            LiveDataUtil.postValueOnMain(deleteLiveData, it)
+            LiveDataUtil.postValueOnMain(execRefundLiveData, it)
         }, LoadingState.DIALOG)
     }
 
