@@ -36,7 +36,6 @@ class OrdersTest : OrderScreens() {
         assertTrue(Screen.click(list.window.decorView, "待收货"))
         Backend.waitFor { rows(list, R.id.rvOrderListF).let { r -> r.isNotEmpty() && r.all { Screen.texts(it).contains("待收货") } } }
         assertEquals(orders.count { it["memberId"].asString == "10001" && it["orderStatus"].asString == "3" }, rows(list, R.id.rvOrderListF).size)
-        Screen.capture(list, "order-list")
     }
 
     @Test
@@ -86,7 +85,6 @@ class OrdersTest : OrderScreens() {
         assertTrue(Screen.click(detail.window.decorView, "复制"))
         val clipboard = detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(id, clipboard.primaryClip!!.getItemAt(0).text.toString())
-        Screen.capture(detail, "order-detail")
     }
 
     @Test

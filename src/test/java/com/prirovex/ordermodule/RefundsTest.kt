@@ -77,10 +77,13 @@ class RefundsTest : OrderScreens() {
     }
 
     @Test
-    fun aRefundOverThePaidAmountIsRefused() {
+    fun aRefundWithoutAReasonOrOverThePaidAmountIsRefused() {
         val (id, form) = refundForm("3")
+        form.findViewById<android.view.View>(R.id.llOrderRefundBottom).performClick()
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast())
         form.chooseReason("7天无理由退换货")
         form.findViewById<EditText>(R.id.etOrderRefundMoney).setText("9999")
+        Thread.sleep(600) // the submit button takes one tap in 500 ms
         form.findViewById<android.view.View>(R.id.llOrderRefundBottom).performClick()
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "退款金额不能超过实付金额" }
         assertTrue(refunds.none { it["orderId"].asString == id })
