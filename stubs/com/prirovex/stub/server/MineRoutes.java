@@ -42,8 +42,6 @@ public final class MineRoutes {
     private final Map<String, JsonArray> history = new HashMap<>();
     /** Each member's W-bean records (MyWbListBean), oldest first. */
     private final Map<String, JsonArray> wbRecords = new HashMap<>();
-    /** Each member's order counts by order status ("1" to pay … "8"/"9" after-sale). */
-    private final Map<String, JsonObject> orderCounts = new HashMap<>();
     private final StubServer server;
     private int nextId = 1;
 
@@ -68,8 +66,9 @@ public final class MineRoutes {
         return history.computeIfAbsent(memberId, k -> new JsonArray());
     }
 
-    public synchronized JsonObject orderCounts(String memberId) {
-        return orderCounts.computeIfAbsent(memberId, k -> new JsonObject());
+    /** The member's order counts by order status ("1" to pay … "8"/"9" after-sale), from their orders. */
+    public JsonObject orderCounts(String memberId) {
+        return OrderRoutes.of(server).counts(memberId);
     }
 
     /**
