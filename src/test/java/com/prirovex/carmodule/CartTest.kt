@@ -9,13 +9,10 @@ import com.google.gson.JsonObject
 import com.prirovex.carmodule.view.CarConfirmOrderActivity
 import com.prirovex.carmodule.view.CarDetailActivity
 import com.prirovex.carmodule.view.CarMainFragment
-import com.prirovex.commodlue.user.UserInfoBean
-import com.prirovex.commodlue.user.UserManager
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.stub.server.MineRoutes
 import com.prirovex.stub.server.ShopRoutes
 import com.prirovex.testsupport.Backend
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,10 +33,7 @@ class CartTest {
 
     @Before
     fun signedOutWithTheSeededCart() {
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        Backend.signedOut()
         seedCart()
     }
 

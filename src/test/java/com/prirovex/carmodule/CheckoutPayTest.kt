@@ -1,6 +1,5 @@
 package com.prirovex.carmodule
 
-import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
@@ -10,8 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.prirovex.carmodule.view.CarConfirmOrderActivity
 import com.prirovex.carmodule.view.OrderPayActivity
-import com.prirovex.commodlue.user.UserInfoBean
-import com.prirovex.commodlue.user.UserManager
 import com.prirovex.ordermodule.view.OrderFinishActivity
 import com.prirovex.stub.server.CartRoutes
 import com.prirovex.stub.server.MineRoutes
@@ -19,14 +16,12 @@ import com.prirovex.stub.server.OrderRoutes
 import com.prirovex.stub.server.ShopRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,10 +42,7 @@ class CheckoutPayTest {
 
     @Before
     fun signedInWithOneLineInTheCart() {
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        Backend.signedOut()
         shop.cart("10001").run {
             while (size() > 0) remove(0)
             add(JsonObject().apply { addProperty("goodsId", "g12"); addProperty("skuId", "g12-1"); addProperty("qty", 2) })
@@ -59,19 +51,11 @@ class CheckoutPayTest {
         Backend.signIn()
     }
 
-    /** The screen the app just started, set up; it must be [type]. */
-    private fun <T : Activity> next(type: Class<T>): T {
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        val intent = app.nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     /** The confirm screen of the cart's line, as the cart's checkout opens it. */
     private fun confirm(): CarConfirmOrderActivity {
         ARouter.getInstance().build("/car/confirmOrder")
             .withString("confirmOrderParam", """[{"goodsSkuId":"g12-1","goodsQty":"2"}]""").navigation()
-        return next(CarConfirmOrderActivity::class.java)
+        return Backend.next(CarConfirmOrderActivity::class.java)
     }
 
     /** Submits the order and opens the cashier on it, its pay types in. */
@@ -79,7 +63,7 @@ class CheckoutPayTest {
         val confirm = confirm()
         Backend.waitFor { Screen.show(confirm).contains("共1件") }
         confirm.findViewById<View>(R.id.rbOrderConfirm).performClick()
-        val pay = next(OrderPayActivity::class.java)
+        val pay = Backend.next(OrderPayActivity::class.java)
         Backend.waitFor { (pay.findViewById<RecyclerView?>(R.id.recyclerView)?.adapter?.itemCount ?: 0) == 3 }
         return pay
     }
@@ -108,7 +92,7 @@ class CheckoutPayTest {
         assertEquals(0, shop.cart("10001").size())
         pay.choose(0)
         enterPayPassword("123456")
-        val finish = next(OrderFinishActivity::class.java)
+        val finish = Backend.next(OrderFinishActivity::class.java)
         assertTrue(Screen.show(finish).contains("支付成功"))
         assertEquals("2", order["orderStatus"].asString)
         assertEquals("604.00", cart.assets("10001")["cash"].asString)
@@ -158,7 +142,7 @@ class CheckoutPayTest {
         val amount = BigDecimal(396 - offered).setScale(2).toPlainString()
         assertEquals("¥$amount", confirm.findViewById<TextView>(R.id.tvShopResultMoney).text.toString())
         confirm.findViewById<View>(R.id.rbOrderConfirm).performClick()
-        next(OrderPayActivity::class.java)
+        Backend.next(OrderPayActivity::class.java)
         assertEquals(amount, orders.last()["shouldPayMoney"].asString)
         assertEquals(offered.toString(), orders.last()["wbPayAmount"].asString)
     }

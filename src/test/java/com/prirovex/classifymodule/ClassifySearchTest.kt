@@ -10,13 +10,10 @@ import com.prirovex.bean.GCSearchManger
 import com.prirovex.classifymodule.view.ClassifyFragment
 import com.prirovex.classifymodule.view.SearchActivity
 import com.prirovex.classifymodule.view.SearchResultActivity
-import com.prirovex.commodlue.user.UserInfoBean
-import com.prirovex.commodlue.user.UserManager
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.testsupport.Backend
 import com.prirovex.viewmodlue.textView.AutoVerticalScrollView
 import com.prirovex.testsupport.Screen
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,10 +35,7 @@ class ClassifySearchTest {
 
     @Before
     fun signIn() {
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        Backend.signedOut()
         Backend.signIn()
     }
 

@@ -4,14 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.prirovex.commodlue.user.UserInfoBean
-import com.prirovex.commodlue.user.UserManager
 import com.prirovex.detailmodule.view.DetailActivity
 import com.prirovex.stub.server.DetailRoutes
 import com.prirovex.stub.server.ShopRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,10 +29,7 @@ class GoodsDetailTest {
 
     @Before
     fun signIn() {
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        Backend.signedOut()
         Backend.signIn()
     }
 

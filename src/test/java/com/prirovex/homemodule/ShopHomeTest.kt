@@ -11,8 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.StorageKeys
-import com.prirovex.commodlue.user.UserInfoBean
-import com.prirovex.commodlue.user.UserManager
 import com.prirovex.homemodule.view.HomeFragment
 import com.prirovex.homemodule.view.HomeTabFragment
 import com.prirovex.shop.ShopMainActivity
@@ -47,10 +45,7 @@ class ShopHomeTest {
 
     @Before
     fun signedOut() {
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        Backend.signedOut()
     }
 
     /** Signs the seeded user in, then opens the shop main by its route as the app's code does. */

@@ -5,8 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
-import com.prirovex.commodlue.user.UserInfoBean
-import com.prirovex.commodlue.user.UserManager
 import com.google.gson.JsonParser
 import com.prirovex.bean.EventMessage
 import com.prirovex.mymodule.adapters.MyAdrManageRvAdapter
@@ -28,7 +26,6 @@ import java.time.Duration
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.stub.server.MineRoutes
 import com.prirovex.testsupport.Backend
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,10 +44,7 @@ class MineTest {
 
     @Before
     fun signedOut() {
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        Backend.signedOut()
     }
 
     /** Signs the seeded user in, opens the shop main by its route and taps the mine tab. */

@@ -2,22 +2,15 @@ package com.prirovex.ordermodule
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.prirovex.commodlue.user.UserInfoBean
-import com.prirovex.commodlue.user.UserManager
-import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.ordermodule.view.MyOrderActivity
 import com.prirovex.ordermodule.view.OrderFinishActivity
 import com.prirovex.stub.server.OrderRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
-import com.tencent.mmkv.MMKV
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,24 +24,8 @@ abstract class OrderScreens {
 
     @Before
     fun signedIn() {
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPhone).setText("13800138000")
-        login.findViewById<EditText>(com.prirovex.loginmodule.R.id.etLoginPassword).setText("test1234")
-        login.findViewById<View>(com.prirovex.loginmodule.R.id.rbLogin).performClick()
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        app.nextStartedActivity
-    }
-
-    /** The screen the app just started, set up; it must be [type]. */
-    fun <T : Activity> next(type: Class<T>): T {
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        val intent = app.nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        Backend.signedOut()
+        Backend.signIn()
     }
 
     /** A new order of the seeded member in [status], made now: a copy of the seeded shipped one. */
@@ -89,11 +66,11 @@ abstract class OrderScreens {
     fun orderList(tab: String = ""): MyOrderActivity {
         if (tab.isEmpty()) {
             ARouter.getInstance().build("/order/complete").withString("type", "1").navigation()
-            assertTrue(Screen.click(next(OrderFinishActivity::class.java).window.decorView, "查看订单"))
+            assertTrue(Screen.click(Backend.next(OrderFinishActivity::class.java).window.decorView, "查看订单"))
         } else {
             ARouter.getInstance().build("/order/main").withString("orderType", tab).navigation()
         }
-        return next(MyOrderActivity::class.java)
+        return Backend.next(MyOrderActivity::class.java)
     }
 
     /** Taps [text] in the open popup that shows it. */

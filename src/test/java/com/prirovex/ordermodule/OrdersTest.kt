@@ -51,7 +51,7 @@ class OrdersTest : OrderScreens() {
         Backend.waitFor { status(id) == "6" }
         assertEquals("4", orders.first { it["orderId"].asString == id }["cancelReason"].asString)
         // The order-finished screen asks the list to refresh: the order leaves the 待付款 tab.
-        assertTrue(Screen.show(next(OrderFinishActivity::class.java)).contains("已取消"))
+        assertTrue(Screen.show(Backend.next(OrderFinishActivity::class.java)).contains("已取消"))
         Backend.waitFor { rows(list, R.id.rvOrderListF).isNotEmpty() && rows(list, R.id.rvOrderListF).none { Screen.texts(it).contains(id) } }
     }
 
@@ -60,7 +60,7 @@ class OrdersTest : OrderScreens() {
         val id = order("3")
         assertTrue(Screen.click(orderList("3").row(id), "确认收货"))
         Backend.waitFor { status(id) == "4" }
-        assertTrue(Screen.show(next(OrderFinishActivity::class.java)).contains("交易成功"))
+        assertTrue(Screen.show(Backend.next(OrderFinishActivity::class.java)).contains("交易成功"))
     }
 
     @Test
@@ -77,7 +77,7 @@ class OrdersTest : OrderScreens() {
     fun theDetailOfAnUnpaidOrderCountsDownAndCopiesItsNumber() {
         val id = order("1")
         orderList("1").row(id).performClick()
-        val detail = next(OrderDetailActivity::class.java)
+        val detail = Backend.next(OrderDetailActivity::class.java)
         Backend.waitFor { Screen.show(detail).contains("等待付款") }
         val shown = Screen.show(detail)
         assertTrue(shown.toString(), shown.any { it.startsWith("剩余时间: ") })
@@ -91,7 +91,7 @@ class OrdersTest : OrderScreens() {
     fun theLogisticsScreenShowsTheCarrierAndTheTrack() {
         val id = order("3")
         assertTrue(Screen.click(orderList("3").row(id), "查看物流"))
-        val logistics = next(OrderLogisticsActivity::class.java)
+        val logistics = Backend.next(OrderLogisticsActivity::class.java)
         Backend.waitFor { logistics.findViewById<TextView>(R.id.tvLogisticCode).text.toString() == "SF202612040001" }
         assertEquals("顺丰速运", logistics.findViewById<TextView>(R.id.tvLogisticCompany).text.toString())
         val track = rows(logistics, R.id.recyclerView).map { Screen.texts(it)[0] }
@@ -101,7 +101,7 @@ class OrdersTest : OrderScreens() {
     @Test
     fun theOrderSearchFindsOrdersByTheirGoods() {
         assertTrue(Screen.click(orderList().window.decorView, "搜索"))
-        val search = next(OrderSearchActivity::class.java)
+        val search = Backend.next(OrderSearchActivity::class.java)
         // The goods bought before are offered first.
         Backend.waitFor { rows(search, R.id.recycleViewMyBuyResult).isNotEmpty() }
         search.findViewById<EditText>(com.prirovex.basemodlue.R.id.etTopSearch).setText("运动耳机")

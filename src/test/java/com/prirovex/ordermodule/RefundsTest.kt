@@ -34,15 +34,15 @@ class RefundsTest : OrderScreens() {
     private fun refundForm(status: String): Pair<String, OrderApplyRefundActivity> {
         val id = order(status)
         orderList(status).row(id).performClick()
-        val detail = next(OrderDetailActivity::class.java)
+        val detail = Backend.next(OrderDetailActivity::class.java)
         Backend.waitFor { rows(detail, R.id.rvOrderList).isNotEmpty() }
         // A paid order offers 申请退款 at once; a shipped one 申请售后, then the kind of after-sale.
         if (status == "2") assertTrue(Screen.click(rows(detail, R.id.rvOrderList)[0], "申请退款"))
         else {
             assertTrue(Screen.click(rows(detail, R.id.rvOrderList)[0], "申请售后"))
-            next(OrderApplyRefundTypeActivity::class.java).findViewById<android.view.View>(R.id.clOrderRefundType1).performClick()
+            Backend.next(OrderApplyRefundTypeActivity::class.java).findViewById<android.view.View>(R.id.clOrderRefundType1).performClick()
         }
-        return id to next(OrderApplyRefundActivity::class.java)
+        return id to Backend.next(OrderApplyRefundActivity::class.java)
     }
 
     private fun OrderApplyRefundActivity.chooseReason(reason: String) {
@@ -58,7 +58,7 @@ class RefundsTest : OrderScreens() {
         form.findViewById<EditText>(R.id.etOrderRefundMoney).setText("100.00")
         form.findViewById<EditText>(R.id.etOrderRefundContent).setText("屏幕有划痕")
         form.findViewById<android.view.View>(R.id.llOrderRefundBottom).performClick()
-        val list = next(OrderRefundActivity::class.java)
+        val list = Backend.next(OrderRefundActivity::class.java)
         val refund = refunds.single { it["orderId"].asString == id }
         assertEquals("100.00", refund["paymentAmount"].asString)
         assertEquals("22", refund["reason"].asString)
@@ -67,11 +67,11 @@ class RefundsTest : OrderScreens() {
         val row = rows(list, R.id.recyclerView)[0]
         assertTrue(Screen.texts(row).containsAll(listOf("服务单号:" + refund["returnsNo"].asString, "退款", "正在审核中", "退款金额:¥100.00")))
         assertTrue(Screen.click(row, "查看详情"))
-        val detail = next(OrderRefundDetailActivity::class.java)
+        val detail = Backend.next(OrderRefundDetailActivity::class.java)
         Backend.waitFor { Screen.show(detail).contains("质量问题") }
         assertTrue(Screen.show(detail).containsAll(listOf("正在审核中", "申请已提交，等待平台确认", refund["returnsNo"].asString)))
         detail.findViewById<android.view.View>(R.id.clOrderRefundHistory).performClick()
-        val history = next(OrderRefundHistoryActivity::class.java)
+        val history = Backend.next(OrderRefundHistoryActivity::class.java)
         Backend.waitFor { rows(history, R.id.rvOrderRefundHistory).isNotEmpty() }
         assertEquals(listOf("买家发起了退款申请", "退款金额：¥100.00，屏幕有划痕"), Screen.texts(rows(history, R.id.rvOrderRefundHistory)[0]).take(2))
     }
@@ -94,7 +94,7 @@ class RefundsTest : OrderScreens() {
     @Test
     fun deletingAFinishedRefundTakesItOffTheList() {
         ARouter.getInstance().build("/order/refund").navigation()
-        val list = next(OrderRefundActivity::class.java)
+        val list = Backend.next(OrderRefundActivity::class.java)
         val done = refunds.first { it["returnsStatus"].asString == "3" }["returnsNo"].asString
         Backend.waitFor { rows(list, R.id.recyclerView).any { Screen.texts(it).contains("服务单号:$done") } }
         assertTrue(Screen.click(rows(list, R.id.recyclerView).first { Screen.texts(it).contains("服务单号:$done") }, "删除记录"))

@@ -1,15 +1,19 @@
 package com.prirovex.testsupport
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
+import com.prirovex.commodlue.user.UserInfoBean
+import com.prirovex.commodlue.user.UserManager
 import com.prirovex.loginmodule.R
 import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.stub.server.StubServer
 import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -64,11 +68,15 @@ object Backend {
 
     /** Signs the seeded user in on the login screen; returns the screen that sign-in starts. */
     fun signIn(): Intent {
+        // Screens of earlier tests may still wait for answers, and a "not signed in" answer signs
+        // the app out: let them land, and forget the screens they started, before signing in.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(8) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(40) }
+        while (app.nextStartedActivity != null) Unit
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etLoginPhone).setText("13800138000")
         login.findViewById<EditText>(R.id.etLoginPassword).setText("test1234")
         login.findViewById<View>(R.id.rbLogin).performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         waitFor { app.peekNextStartedActivity() != null }
         return app.nextStartedActivity
     }
@@ -79,5 +87,22 @@ object Backend {
         ARouter.getInstance().build("/main/shopMain").navigation()
         val shop = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(ShopMainActivity::class.java, shop).setup().get()
+    }
+
+    /** Points the app and ARouter at this test's server and app, with nobody signed in. */
+    fun signedOut() {
+        pointApp()
+        routerOnThisApp()
+        UserManager.getInstance().setUserInfo(UserInfoBean())
+        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+    }
+
+    /** The screen the app just started, set up; it must be [type]. */
+    fun <T : Activity> next(type: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 }

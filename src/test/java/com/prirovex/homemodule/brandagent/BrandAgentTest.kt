@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.prirovex.commodlue.user.UserInfoBean
-import com.prirovex.commodlue.user.UserManager
 import com.prirovex.homemodule.R
 import com.prirovex.homemodule.view.GbAgentActivity
 import com.prirovex.homemodule.view.GbAgentAddressActivity
@@ -19,7 +17,6 @@ import com.prirovex.homemodule.view.HomeGbSupplyActivity
 import com.prirovex.stub.server.MineRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,18 +37,7 @@ class BrandAgentTest {
 
     @Before
     fun signedOut() {
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
-    }
-
-    /** The screen the last one started, which must be [screen]. */
-    private fun <T : Activity> next(screen: Class<T>): T {
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        val started = app.nextStartedActivity
-        assertEquals(screen.name, started.component!!.className)
-        return Robolectric.buildActivity(screen, started).setup().get()
+        Backend.signedOut()
     }
 
     private fun Activity.tapRow(row: Int) {
@@ -69,13 +55,13 @@ class BrandAgentTest {
         val grid = { main.findViewById<RecyclerView>(R.id.rvHomeShopType)?.findViewHolderForAdapterPosition(2) }
         Backend.waitFor { grid() != null }
         grid()!!.itemView.performClick()
-        next(HomeGbSupplyActivity::class.java).findViewById<View>(R.id.tvGbAgent).performClick()
-        next(GbAgentActivity::class.java).tapRow(0)
-        val brand = next(GbSupplyDetailActivity::class.java)
+        Backend.next(HomeGbSupplyActivity::class.java).findViewById<View>(R.id.tvGbAgent).performClick()
+        Backend.next(GbAgentActivity::class.java).tapRow(0)
+        val brand = Backend.next(GbSupplyDetailActivity::class.java)
         Backend.waitFor { Screen.texts(brand.window.decorView).any { it.startsWith("在售商品") } }
         brand.findViewById<View>(R.id.tvGbSupplyDetailApply).performClick()
-        next(GbAgentAreaActivity::class.java).tapRow(2)
-        return next(GbAgentAddressActivity::class.java)
+        Backend.next(GbAgentAreaActivity::class.java).tapRow(2)
+        return Backend.next(GbAgentAddressActivity::class.java)
     }
 
     /** Reserves the district agent area of 星耀 in 广东省 深圳市 [district] (row): the reservations then show. */
@@ -87,14 +73,14 @@ class BrandAgentTest {
         val address = openAddressScreen()
         Backend.waitFor { "科技园1号" in Screen.texts(address.window.decorView) }
         address.findViewById<View>(R.id.titleText).performClick()
-        val areas = next(GbBecomeAgentActivity::class.java)
+        val areas = Backend.next(GbBecomeAgentActivity::class.java)
         areas.tapRow(2) // 广东省
         Backend.waitFor { "深圳市" in Screen.texts(areas.window.decorView) }
         areas.tapRow(1) // 深圳市
         Backend.waitFor { "南山区" in Screen.texts(areas.window.decorView) }
         areas.tapRow(district)
         assertTrue(Screen.click(areas.window.decorView, "提交"))
-        return next(GbReservationActivity::class.java)
+        return Backend.next(GbReservationActivity::class.java)
     }
 
     private fun GbReservationActivity.rows(): List<String> {

@@ -4,8 +4,6 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.prirovex.detailmodule.view.DetailActivity
-import com.prirovex.commodlue.user.UserInfoBean
-import com.prirovex.commodlue.user.UserManager
 import com.prirovex.homemodule.R
 import com.prirovex.homemodule.view.HomeCrossBorderActivity
 import com.prirovex.homemodule.view.HomeNewStrangeActivity
@@ -13,7 +11,6 @@ import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
 import com.prirovex.view.BaseShopListFragment
 import com.prirovex.viewmodlue.bean.ComShopItemBean
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,10 +28,7 @@ class HomeShopTypeTest {
 
     @Before
     fun signedOut() {
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        Backend.signedOut()
     }
 
     /** Signs the seeded user in, opens the shop and taps the home page's shop-type cell [cell]. */

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.loginmodule.view.LoginActivity
 import com.prirovex.shop.ChatMainActivity
@@ -37,7 +36,6 @@ import com.ralvabex.chat.mymodule.view.MyUpdatePhoneActivity
 import com.ralvabex.chat.mymodule.view.MyUpdateInviteInputActivity
 import com.ralvabex.chat.mymodule.view.MyUpdateInvitePersonActivity
 import com.ralvabex.chat.mymodule.view.MyUpdatePhoneCodeActivity
-import com.tencent.mmkv.MMKV
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -66,10 +64,7 @@ class MeTabTest {
     @Before
     fun signedOut() {
         Backend.whileDown {} // a fresh server: these jobs change the seeded account
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        Backend.signedOut()
     }
 
     /** Signs the seeded user in and opens the Me tab of the chat home. */

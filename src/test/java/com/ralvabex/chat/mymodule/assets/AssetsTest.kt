@@ -7,8 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.prirovex.commodlue.user.UserInfoBean
-import com.prirovex.commodlue.user.UserManager
 import com.prirovex.shop.ChatMainActivity
 import com.prirovex.stub.server.AssetsRoutes
 import com.prirovex.testsupport.Backend
@@ -31,7 +29,6 @@ import com.ralvabex.chat.mymodule.view.WithdrawalDetailActivity
 import com.ralvabex.chat.mymodule.view.MyTbDetailActivity
 import com.ralvabex.chat.mymodule.view.MyVbToChangeActivity
 import com.ralvabex.chat.mymodule.view.TbToCashActivity
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -53,10 +50,7 @@ class AssetsTest {
 
     @Before
     fun signIn() {
-        Backend.pointApp()
-        Backend.routerOnThisApp()
-        UserManager.getInstance().setUserInfo(UserInfoBean())
-        MMKV.defaultMMKV().putString("UPDATE_APP_TIME", System.currentTimeMillis().toString())
+        Backend.signedOut()
         Backend.signIn()
     }
 
