@@ -15,6 +15,8 @@ import com.prirovex.shop.ChatMainActivity
 import com.prirovex.stub.server.MeRoutes
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
+import com.ralvabex.chat.mymodule.view.MyGatheringWayActivity
+import com.ralvabex.chat.mymodule.view.MyPayPhonePwdActivity
 import com.ralvabex.chat.mymodule.view.MyBusinessAgentActivity
 import com.ralvabex.chat.mymodule.view.MyGenderActivity
 import com.ralvabex.chat.mymodule.view.MyInvitePersonActivity
@@ -332,7 +334,7 @@ class MeTabTest {
     }
 
     @Test
-    fun settingsLeadToTheNotificationSettingsOfThisApp() {
+    fun settingsLeadToNotificationsPayPasswordAndPayoutAccounts() {
         tapMeRow("设置")
         val settings = opened(MySettingActivity::class.java)
         tapRow(settings.findViewById(R.id.myRecyclerView), "消息通知")
@@ -342,6 +344,11 @@ class MeTabTest {
         val system = app.nextStartedActivity
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.action)
         assertEquals(RuntimeEnvironment.getApplication().packageName, system.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE))
+        // The pay password and payout account rows open the screens the assets pages use.
+        tapRow(settings.findViewById(R.id.myRecyclerView), "支付密码")
+        opened(MyPayPhonePwdActivity::class.java)
+        tapRow(settings.findViewById(R.id.myRecyclerView), "收款方式")
+        opened(MyGatheringWayActivity::class.java)
     }
 
     @Test

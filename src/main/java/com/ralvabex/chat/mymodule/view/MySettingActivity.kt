@@ -56,6 +56,8 @@ class MySettingActivity : BaseMVActivity<ChatMyViewModel, ActivityMySettingBindi
         when (item.startText) {
             "手机号码" -> startActivity(Intent(this, MyUpdatePhoneActivity::class.java))
             "消息通知" -> startActivity(Intent(this, MySetNotificationActivity::class.java))
+            "支付密码" -> ARouter.getInstance().build("/my/payPwd").navigation()
+            "收款方式" -> startActivity(Intent(this, MyGatheringWayActivity::class.java))
             "登录密码", "更改密码" -> startActivity(Intent(this, MyLoginPwdActivity::class.java))
             "用户协议" -> ARouter.getInstance().build("/login/agreement").withString("agreementType", "4").navigation()
             "隐私政策" -> ARouter.getInstance().build("/login/agreement").withString("agreementType", "3").navigation()
