@@ -75,7 +75,8 @@ class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDet
             "type" to type, "pageNum" to num, "pageSize" to PAGE_SIZE), num > 1)
     }
 
-    private class RecordAdapter : BaseQuickAdapter<MyAssetsRecordBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
+    /** An asset's records: title and amount, then the time. */
+    class RecordAdapter : BaseQuickAdapter<MyAssetsRecordBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
         override fun convert(holder: BaseViewHolder, item: MyAssetsRecordBean) {
             holder.setText(android.R.id.text1, "${item.title}  ${item.amount}")
             holder.setText(android.R.id.text2, item.createTime)

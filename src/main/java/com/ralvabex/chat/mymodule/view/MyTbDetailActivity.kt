@@ -4,8 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.ext.getIntentExtra
@@ -13,7 +11,6 @@ import com.prirovex.commodlue.ext.withExtras
 import com.prirovex.commodlue.hide
 import com.prirovex.commodlue.user.UserManager
 import com.ralvabex.chat.mymodule.R
-import com.ralvabex.chat.mymodule.bean.MyAssetsRecordBean
 import com.ralvabex.chat.mymodule.databinding.ActivityMyTbDetailBinding
 import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
 
@@ -23,12 +20,7 @@ import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
  * (TbToCashActivity).
  */
 class MyTbDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyTbDetailBinding>() {
-    private val records = object : BaseQuickAdapter<MyAssetsRecordBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
-        override fun convert(holder: BaseViewHolder, item: MyAssetsRecordBean) {
-            holder.setText(android.R.id.text1, "${item.title}  ${item.amount}")
-            holder.setText(android.R.id.text2, item.createTime)
-        }
-    }
+    private val records = MyAssetsDetailActivity.RecordAdapter()
     private var pageNum = 1
     private val type get() = intent.getIntentExtra("type", "")!!
 
