@@ -1,8 +1,9 @@
 // Stands in for the backend's cart, settle and pay endpoints (CarApi): each member's cart lines held
 // by ShopRoutes, answered as the cart screen reads them (a shop being the brand's store); the
 // settle info and the orders made from them (OrderRoutes); pay info and balance pay. Seeded from
-// cart.json beside this file: each member's addresses and assets (balance, pay password), the pay
-// types and the freight rule (a line under freeFreightFrom pays freight).
+// cart.json beside this file: each member's addresses (into MineRoutes' address store) and assets
+// (balance, pay password), the pay types and the freight rule (a line under freeFreightFrom pays
+// freight).
 package com.prirovex.stub.server;
 
 import com.google.gson.JsonArray;
@@ -40,15 +41,12 @@ public final class CartRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public final JsonObject data;
-    /** Each member's delivery addresses (AdrPopBeen); the one with defaultAddress "1" is offered first. */
-    public final Map<String, JsonArray> addresses = new HashMap<>();
     /** Each member's assets: {cash, consumScore, payPassword}. */
     public final Map<String, JsonObject> assets = new HashMap<>();
     private StubServer server;
 
     private CartRoutes(JsonObject data) {
         this.data = data;
-        data.getAsJsonObject("addresses").entrySet().forEach(e -> addresses.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy()));
         data.getAsJsonObject("assets").entrySet().forEach(e -> assets.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy()));
     }
 
@@ -57,11 +55,9 @@ public final class CartRoutes {
         return BY_SERVER.get(s);
     }
 
-    /** The addresses the member keeps in the address manager (MineRoutes), else the seeded ones. */
-    public synchronized JsonArray addresses(String memberId) {
-        MineRoutes mine = server == null ? null : MineRoutes.of(server);
-        if (mine != null && mine.addresses(memberId).size() > 0) return mine.addresses(memberId);
-        return addresses.computeIfAbsent(memberId, k -> new JsonArray());
+    /** The member's addresses: those of the address manager (MineRoutes), which the seeded ones start. */
+    public JsonArray addresses(String memberId) {
+        return MineRoutes.of(server).addresses(memberId);
     }
 
     /** The member's assets, kept by AssetsRoutes (the Me tab's assets screens) where it runs. */
@@ -80,6 +76,7 @@ public final class CartRoutes {
         CartRoutes cart = new CartRoutes(JsonParser.parseString(readData()).getAsJsonObject());
         cart.server = s;
         BY_SERVER.put(s, cart);
+        cart.data.getAsJsonObject("addresses").entrySet().forEach(e -> cart.addresses(e.getKey()).addAll(e.getValue().getAsJsonArray().deepCopy()));
         OrderRoutes.register(s);
         OrderRoutes orders = OrderRoutes.of(s);
         // → {list:[CarItemBeen]}: the member's cart lines, a shop's lines together.
@@ -125,9 +122,10 @@ public final class CartRoutes {
             settle.addProperty("wbPayAmount", String.valueOf(wbLimit(r, settle)));
             return settle;
         });
-        // SubmitOrderBeen → {outTradeNo}: an unpaid order of the chosen lines to the given
-        // address; the lines leave the cart. Amounts are the server's own, less the W-money
-        // (wbPayAmount) the order uses, which leaves the member's W-beans.
+        // SubmitOrderBeen → {outTradeNo}: an unpaid order of the goods submitted (SKU and quantity,
+        // from the cart or bought at once) to the given address; a cart line of a goods bought
+        // holds that much less, and leaves when none is left. Amounts are the server's own, less
+        // the W-money (wbPayAmount) the order uses, which leaves the member's W-beans.
         s.route("/order/mall/orderpay/submit", r -> {
             String member = memberId(r);
             JsonObject address = r.body.has("memberAddress") && r.body.get("memberAddress").isJsonObject()
@@ -141,10 +139,9 @@ public final class CartRoutes {
             if (r.body.has("merchantList"))
                 for (JsonElement m : r.body.getAsJsonArray("merchantList"))
                     for (JsonElement g : m.getAsJsonObject().getAsJsonArray("goods")) {
-                        JsonObject line = line(shop, member, g.getAsJsonObject().get("goodsSkuId").getAsString());
                         JsonObject chosenLine = new JsonObject();
-                        chosenLine.addProperty("goodsSkuId", line.get("skuId").getAsString());
-                        chosenLine.addProperty("goodsQty", line.get("qty").getAsString());
+                        chosenLine.add("goodsSkuId", g.getAsJsonObject().get("goodsSkuId"));
+                        chosenLine.add("goodsQty", g.getAsJsonObject().get("goodsQty"));
                         goodsList.add(chosenLine);
                     }
             JsonObject order = cart.settle(shop, goodsList);
@@ -160,7 +157,14 @@ public final class CartRoutes {
                 order.addProperty("wbPayAmount", String.valueOf(wb));
                 order.addProperty("shouldPayMoney", new BigDecimal(order.get("shouldPayMoney").getAsString()).subtract(BigDecimal.valueOf(wb)).toPlainString());
             }
-            for (JsonElement g : goodsList) shop.cart(member).remove(line(shop, member, g.getAsJsonObject().get("goodsSkuId").getAsString()));
+            for (JsonElement g : order.getAsJsonArray("goodsList"))
+                for (JsonElement e : shop.cart(member)) {
+                    JsonObject line = e.getAsJsonObject();
+                    if (!line.get("skuId").getAsString().equals(g.getAsJsonObject().get("goodsSkuId").getAsString())) continue;
+                    int left = line.get("qty").getAsInt() - g.getAsJsonObject().get("goodsQty").getAsInt();
+                    if (left > 0) line.addProperty("qty", left); else shop.cart(member).remove(line);
+                    break;
+                }
             String id = String.valueOf(System.currentTimeMillis() * 100 + orders.orders.size() % 100);
             order.addProperty("orderId", id);
             order.addProperty("outTradeNo", "T" + id);

@@ -34,7 +34,10 @@ public final class MineRoutes {
     private static final Map<StubServer, MineRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    /** Each member's addresses (AdrPopBeen), by member id. */
+    /**
+     * Each member's addresses (AdrPopBeen), by member id: the one store, which the confirm screen
+     * (CartRoutes, which seeds it from cart.json) and the brand-agent screens read too.
+     */
     private final Map<String, JsonArray> addresses = new HashMap<>();
     /** Each member's favourite goods: {goodsId, skuId, createTime}, newest first. */
     private final Map<String, JsonArray> favourites = new HashMap<>();

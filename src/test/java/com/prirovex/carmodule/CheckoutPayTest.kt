@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.prirovex.carmodule.view.CarConfirmOrderActivity
 import com.prirovex.carmodule.view.OrderPayActivity
+import com.prirovex.detailmodule.view.DetailActivity
 import com.prirovex.ordermodule.view.OrderFinishActivity
 import com.prirovex.stub.server.CartRoutes
 import com.prirovex.stub.server.MineRoutes
@@ -47,9 +48,10 @@ class CheckoutPayTest {
             while (size() > 0) remove(0)
             add(JsonObject().apply { addProperty("goodsId", "g12"); addProperty("skuId", "g12-1"); addProperty("qty", 2) })
         }
-        cart.assets("10001").addProperty("cash", "1000.00")
         Backend.signIn()
     }
+
+    private fun cash() = BigDecimal(cart.assets("10001")["cash"].asString)
 
     /** The confirm screen of the cart's line, as the cart's checkout opens it. */
     private fun confirm(): CarConfirmOrderActivity {
@@ -84,6 +86,7 @@ class CheckoutPayTest {
 
     @Test
     fun checkoutAndPayWithTheBalanceEndsOnOrderComplete() {
+        val cash = cash()
         val pay = submitAndOpenCashier()
         // The order is on the server, unpaid, and its line has left the cart.
         val order = orders.last()
@@ -95,17 +98,33 @@ class CheckoutPayTest {
         val finish = Backend.next(OrderFinishActivity::class.java)
         assertTrue(Screen.show(finish).contains("支付成功"))
         assertEquals("2", order["orderStatus"].asString)
-        assertEquals("604.00", cart.assets("10001")["cash"].asString)
+        assertEquals(cash.subtract(BigDecimal("396.00")), cash())
+    }
+
+    @Test
+    fun theSeededUnpaidOrderIsPaidFromTheSeededBalance() {
+        val order = orders.single { it["orderId"].asString == "202612060001" }
+        val cash = cash()
+        // as the order list's 去支付 opens the cashier
+        ARouter.getInstance().build("/car/pay").withBoolean("isConfirmOrder", false).withString("param", "202612060001").navigation()
+        val pay = Backend.next(OrderPayActivity::class.java)
+        Backend.waitFor { (pay.findViewById<RecyclerView?>(R.id.recyclerView)?.adapter?.itemCount ?: 0) == 3 }
+        pay.choose(0)
+        enterPayPassword("123456")
+        Backend.next(OrderFinishActivity::class.java)
+        assertEquals("2", order["orderStatus"].asString)
+        assertEquals(cash.subtract(BigDecimal("398.00")), cash())
     }
 
     @Test
     fun aWrongPayPasswordPaysNothing() {
+        val cash = cash()
         val pay = submitAndOpenCashier()
         pay.choose(0)
         enterPayPassword("654321")
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
         assertEquals("1", orders.last()["orderStatus"].asString)
-        assertEquals("1000.00", cart.assets("10001")["cash"].asString)
+        assertEquals(cash, cash())
         assertNull(app.peekNextStartedActivity())
     }
 
@@ -145,6 +164,43 @@ class CheckoutPayTest {
         Backend.next(OrderPayActivity::class.java)
         assertEquals(amount, orders.last()["shouldPayMoney"].asString)
         assertEquals(offered.toString(), orders.last()["wbPayAmount"].asString)
+    }
+
+    @Test
+    fun anInvoiceChoiceInItsPopupGoesWithTheOrder() {
+        val confirm = confirm()
+        Backend.waitFor { Screen.show(confirm).contains("共1件") }
+        confirm.findViewById<View>(R.id.tvShopInvoice).performClick()
+        Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val pop = ShadowDialog.getLatestDialog()
+        // 增值税发票 and 单位 off: 普通发票 and 个人 stay
+        listOf(R.id.tvSpecial, R.id.tvCompany, R.id.tvInvoiceConfirm).forEach { pop.findViewById<View>(it).performClick() }
+        assertEquals("普通发票个人不开发票商品明细", confirm.findViewById<TextView>(R.id.tvShopInvoice).text.toString())
+        confirm.findViewById<View>(R.id.rbOrderConfirm).performClick()
+        Backend.next(OrderPayActivity::class.java)
+        assertEquals("普通发票个人不开发票商品明细", orders.last()["invoiceTitle"].asString)
+    }
+
+    @Test
+    fun buyingAtOnceAGoodsNotInTheCartOrdersTheConfirmedQuantity() {
+        ARouter.getInstance().build("/detail/main").withString("goodsId", "g11").navigation()
+        val detail = Backend.next(DetailActivity::class.java)
+        Backend.waitFor { detail.findViewById<TextView>(R.id.tvDetailName).text.isNotEmpty() }
+        // no SKU chosen yet: 立即购买 opens the choice
+        detail.findViewById<View>(R.id.rbDetailBuyNow).performClick()
+        val values = { ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .firstNotNullOfOrNull { it.window!!.decorView.findViewById<RecyclerView>(R.id.rvGoodsPopFirst) } }
+        Backend.waitFor { values()?.findViewHolderForAdapterPosition(0) != null }
+        values()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        detail.findViewById<View>(R.id.rbDetailBuyNow).performClick()
+        val confirm = Backend.next(CarConfirmOrderActivity::class.java)
+        Backend.waitFor { Screen.show(confirm).contains("共1件") }
+        confirm.findViewById<View>(R.id.rbOrderConfirm).performClick()
+        Backend.next(OrderPayActivity::class.java)
+        val goods = orders.last()["goodsList"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("g11-1", "1", "37.90"), listOf(goods["goodsSkuId"].asString, goods["goodsQty"].asString, orders.last()["shouldPayMoney"].asString))
+        // the cart keeps its line
+        assertEquals(2, shop.cart("10001").single().asJsonObject["qty"].asInt)
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.prirovex.bean.EventMessage
 import com.prirovex.mymodule.adapters.MyAdrManageRvAdapter
 import com.prirovex.mymodule.view.MyAddAdrActivity
@@ -115,6 +114,8 @@ class MineTest {
     fun addingAddressesWithThePickerSavesThemAndTheManagerSetsDefaultAndDeletes() {
         signIn()
         val list = mine.addresses("10001")
+        val seeded = list.deepCopy()
+        while (list.size() > 0) list.remove(0)
         try {
             val manager = route("/user/addressManager", MyAddressMangeActivity::class.java)
             // 新增 opens the add screen; a bad phone is refused before anything is sent.
@@ -154,6 +155,7 @@ class MineTest {
             assertEquals("李四", list[0].asJsonObject["realname"].asString)
         } finally {
             while (list.size() > 0) list.remove(0)
+            list.addAll(seeded)
         }
     }
 
@@ -180,9 +182,6 @@ class MineTest {
     @Test
     fun pickingAnAddressForTheConfirmOrderScreenPostsItAndGoesBack() {
         signIn()
-        val list = mine.addresses("10001")
-        list.add(JsonParser.parseString("""{"id":"a900","realname":"王五","telphone":"13600001111","province":"110000","provinceName":"北京市",
-            "city":"110100","cityName":"北京市","area":"110105","areaName":"朝阳区","street":"建国路2号","defaultAddress":"1","remarkType":"3"}"""))
         val picked = mutableListOf<EventMessage.AddressEvent>()
         val subscriber = object {
             @Subscribe fun on(event: EventMessage.AddressEvent) { picked.add(event) }
@@ -195,11 +194,10 @@ class MineTest {
             rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
             rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             ShadowLooper.idleMainLooper()
-            assertEquals("a900", picked.single().adrPopBeen!!.id)
+            assertEquals("a0", picked.single().adrPopBeen!!.id) // the seeded member's one address
             assertTrue(manager.isFinishing)
         } finally {
             EventBus.getDefault().unregister(subscriber)
-            while (list.size() > 0) list.remove(0)
         }
     }
 

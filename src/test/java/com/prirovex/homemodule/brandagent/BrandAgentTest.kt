@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.prirovex.homemodule.R
 import com.prirovex.homemodule.view.GbAgentActivity
 import com.prirovex.homemodule.view.GbAgentAddressActivity
@@ -66,12 +65,8 @@ class BrandAgentTest {
 
     /** Reserves the district agent area of 星耀 in 广东省 深圳市 [district] (row): the reservations then show. */
     private fun reserve(district: Int): GbReservationActivity {
-        if (addresses.isEmpty) addresses.add(JsonObject().apply {
-            listOf("id" to "ga1", "realname" to "张三", "telphone" to "13800138000", "provinceName" to "广东省", "cityName" to "深圳市",
-                "areaName" to "南山区", "street" to "科技园1号", "defaultAddress" to "1", "remarkType" to "1").forEach { addProperty(it.first, it.second) }
-        })
         val address = openAddressScreen()
-        Backend.waitFor { "科技园1号" in Screen.texts(address.window.decorView) }
+        Backend.waitFor { "科技园路1号" in Screen.texts(address.window.decorView) } // the seeded address
         address.findViewById<View>(R.id.titleText).performClick()
         val areas = Backend.next(GbBecomeAgentActivity::class.java)
         areas.tapRow(2) // 广东省
@@ -122,12 +117,17 @@ class BrandAgentTest {
 
     @Test
     fun withoutAnAddressNoSubmitIsOfferedAndThePopupLeadsToTheAddresses() {
+        val seeded = addresses.deepCopy()
         while (!addresses.isEmpty) addresses.remove(0)
-        val address = openAddressScreen()
-        Backend.waitFor { "您还没有收货地址，请先添加收货地址" in Screen.show(address) }
-        // the empty state stands in place of the submit bar
-        assertNull(address.findViewById<View>(R.id.titleText))
-        assertTrue(Screen.click(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, "去添加"))
-        assertEquals("com.prirovex.mymodule.view.MyAddressMangeActivity", app.nextStartedActivity.component!!.className)
+        try {
+            val address = openAddressScreen()
+            Backend.waitFor { "您还没有收货地址，请先添加收货地址" in Screen.show(address) }
+            // the empty state stands in place of the submit bar
+            assertNull(address.findViewById<View>(R.id.titleText))
+            assertTrue(Screen.click(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, "去添加"))
+            assertEquals("com.prirovex.mymodule.view.MyAddressMangeActivity", app.nextStartedActivity.component!!.className)
+        } finally {
+            addresses.addAll(seeded)
+        }
     }
 }
