@@ -68,10 +68,14 @@ class CheckoutPayTest {
         return pay
     }
 
-    private fun OrderPayActivity.choose(row: Int) {
+    private fun OrderPayActivity.tap(row: Int) {
         val list = findViewById<RecyclerView>(R.id.recyclerView)
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         list.getChildAt(row).performClick()
+    }
+
+    private fun OrderPayActivity.choose(row: Int) {
+        tap(row)
         findViewById<View>(R.id.rbConfirmPay).performClick()
     }
 
@@ -110,8 +114,10 @@ class CheckoutPayTest {
     }
 
     @Test
-    fun alipayAnswersUnpaidAndTheOrderStaysUnpaid() {
+    fun switchingFromTheBalanceToAlipayAnswersUnpaidAndTheOrderStaysUnpaid() {
         val pay = submitAndOpenCashier()
+        // The pay types stay listed after a first tap.
+        pay.tap(0)
         pay.choose(1)
         Backend.waitFor { ShadowToast.getTextOfLatestToast() == "您取消了支付操作！" }
         assertEquals("1", orders.last()["orderStatus"].asString)
