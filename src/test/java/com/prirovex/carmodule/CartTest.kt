@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.prirovex.carmodule.view.CarConfirmOrderActivity
 import com.prirovex.carmodule.view.CarDetailActivity
 import com.prirovex.carmodule.view.CarMainFragment
+import com.prirovex.detailmodule.view.DetailActivity
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.stub.server.MineRoutes
 import com.prirovex.stub.server.ShopRoutes
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The cart tab of the shop main, against the server's cart of the seeded member. */
@@ -95,6 +98,8 @@ class CartTest {
         // All chosen: 169 + 2 × 198.
         main.findViewById<CheckBox>(R.id.ckCarAll).performClick()
         Backend.waitFor { total(main) == "合计：¥565.00" }
+        // On this 320dp-wide screen the total has room for each of its characters a full em wide.
+        main.findViewById<TextView>(R.id.tvCarTotal).run { assertTrue(width - totalPaddingStart - totalPaddingEnd >= text.length * textSize) }
         // One more of the first line: the server's cart holds 2, and the total follows.
         row(main, 0, R.id.tvCarItemAdd).performClick()
         Backend.waitFor { serverQty("g5-1") == 2 && total(main) == "合计：¥734.00" }
@@ -111,6 +116,22 @@ class CartTest {
         val confirm = app.nextStartedActivity
         assertEquals(CarConfirmOrderActivity::class.java.name, confirm.component!!.className)
         assertEquals("""[{"goodsSkuId":"g5-1","goodsQty":"2"}]""", confirm.getStringExtra("confirmOrderParam"))
+    }
+
+    @Test
+    fun addingOnTheDetailOpenedFromTheCartShowsInTheCart() {
+        val main = openCart()
+        row(main, 1, R.id.tvCarItemName).performClick()
+        val detail = Backend.next(DetailActivity::class.java)
+        // No SKU chosen yet: the add offers the choice; its one value chosen, the add goes through.
+        Backend.waitFor { detail.findViewById<TextView>(com.prirovex.detailmodule.R.id.tvDetailName).text.isNotEmpty() }
+        detail.findViewById<View>(com.prirovex.detailmodule.R.id.rbDetailAddCar).performClick()
+        val values = { ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .firstNotNullOfOrNull { it.window!!.decorView.findViewById<RecyclerView>(com.prirovex.viewmodlue.R.id.rvGoodsPopFirst) } }
+        Backend.waitFor { values()?.findViewHolderForAdapterPosition(0) != null }
+        values()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        detail.findViewById<View>(com.prirovex.detailmodule.R.id.rbDetailAddCar).performClick()
+        Backend.waitFor { serverQty("g12-1") == 3 && (row(main, 1, R.id.tvCarItemCount) as TextView).text.toString() == "3" }
     }
 
     @Test

@@ -161,7 +161,7 @@ class CarMainFragment : BaseMVFragment<CarViewModel, CarActivityMainBinding>() {
         if (!hidden) loadData()
     }
 
-    /** An order took lines out of the cart: the list reads the server's cart again. */
+    /** An order or the goods detail changed the cart: the list reads the server's cart again. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventShopCarList(event: EventMessage.ShopCarListEvent) {
         loadData()

@@ -86,6 +86,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>(),
         mViewModel.saveToCarLiveData.observe(this) {
             AppUtil.showToast("加入购物车成功")
             EventBus.getDefault().post(EventMessage.ShopCarNumEvent())
+            EventBus.getDefault().post(EventMessage.ShopCarListEvent())
             mViewModel.getCartItemCount(emptyMap())
         }
         mViewModel.cartItemCountLiveData.observe(this) { count ->
