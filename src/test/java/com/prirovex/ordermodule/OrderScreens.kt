@@ -73,6 +73,15 @@ abstract class OrderScreens {
         return Backend.next(MyOrderActivity::class.java)
     }
 
+    /** Picks the reason [reason] in the open cancel popup and confirms. */
+    fun cancelFor(reason: String) {
+        Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && Screen.texts(it.window!!.decorView).contains(reason) } }
+        val popup = ShadowDialog.getShownDialogs().last { it.isShowing }
+        val reasons = laidOut(popup.findViewById(com.prirovex.viewmodlue.R.id.rvCancelReason))
+        (0 until reasons.childCount).map { reasons.getChildAt(it) }.first { Screen.texts(it).contains(reason) }.performClick()
+        assertTrue(Screen.click(popup.window!!.decorView, "确定"))
+    }
+
     /** Taps [text] in the open popup that shows it. */
     fun confirmPopup(text: String) {
         Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && Screen.texts(it.window!!.decorView).contains(text) } }

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.ordermodule.view.MyOrderActivity
 import com.prirovex.ordermodule.view.OrderDetailActivity
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The order list, its buttons, the detail, logistics and the order search, reached as a user
@@ -43,16 +41,29 @@ class OrdersTest : OrderScreens() {
         val id = order("1")
         val list = orderList("1")
         assertTrue(Screen.click(list.row(id), "取消订单"))
-        Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && Screen.texts(it.window!!.decorView).contains("不想要了") } }
-        val popup = ShadowDialog.getShownDialogs().last { it.isShowing }
-        val reasons = popup.findViewById<RecyclerView>(com.prirovex.viewmodlue.R.id.rvCancelReason)
-        laidOut(reasons).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { Screen.texts(it).contains("不想要了") }.performClick()
-        assertTrue(Screen.click(popup.window!!.decorView, "确定"))
+        cancelFor("不想要了")
         Backend.waitFor { status(id) == "6" }
         assertEquals("4", orders.first { it["orderId"].asString == id }["cancelReason"].asString)
         // The order-finished screen asks the list to refresh: the order leaves the 待付款 tab.
         assertTrue(Screen.show(Backend.next(OrderFinishActivity::class.java)).contains("已取消"))
         Backend.waitFor { rows(list, R.id.rvOrderListF).isNotEmpty() && rows(list, R.id.rvOrderListF).none { Screen.texts(it).contains(id) } }
+    }
+
+    @Test
+    fun aCancelFromTheDetailLeavesEachOrderOnceInTheList() {
+        val id = order("1")
+        val list = orderList()
+        list.row(id).performClick()
+        val detail = Backend.next(OrderDetailActivity::class.java)
+        Backend.waitFor { Screen.click(detail.window.decorView, "取消订单") }
+        cancelFor("不想要了")
+        Backend.next(OrderFinishActivity::class.java)
+        // The detail closes and the finish screen refreshes: the list reloads twice.
+        val settled = System.currentTimeMillis() + 1500
+        Backend.waitFor { System.currentTimeMillis() > settled }
+        val shown = rows(list, R.id.rvOrderListF).map { Screen.texts(it)[0] }
+        assertTrue(id in shown)
+        assertEquals(shown.distinct(), shown)
     }
 
     @Test
@@ -71,6 +82,19 @@ class OrdersTest : OrderScreens() {
         confirmPopup("确认")
         Backend.waitFor { status(id) == null }
         Backend.waitFor { rows(list, R.id.rvOrderListF).isNotEmpty() && rows(list, R.id.rvOrderListF).none { Screen.texts(it).contains(id) } }
+    }
+
+    @Test
+    fun deletingFromTheSearchResultsTakesTheOrderOffThem() {
+        val id = order("4")
+        assertTrue(Screen.click(orderList().window.decorView, "搜索"))
+        val search = Backend.next(OrderSearchActivity::class.java)
+        search.findViewById<EditText>(com.prirovex.basemodlue.R.id.etTopSearch).setText(id)
+        assertTrue(Screen.click(search.window.decorView, "搜索"))
+        Backend.waitFor { rows(search, R.id.recyclerResult).size == 1 }
+        assertTrue(Screen.click(rows(search, R.id.recyclerResult)[0], "删除订单"))
+        confirmPopup("确认")
+        Backend.waitFor { status(id) == null && rows(search, R.id.recyclerResult).isEmpty() }
     }
 
     @Test

@@ -64,7 +64,7 @@ class MyOrderActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityMyOrderBi
 
     override fun initData() {
         mViewModel.userOrderLiveData.observe(this) {
-            if (pageIndex == 1) orderAdapter.setList(null)
+            if (pageIndex == 1) { initPageIndex(); orderAdapter.setList(null) }
             setUiData(it?.list)
         }
         // The list's buttons: a cancel or a receipt ends on the order-finished screen, which asks

@@ -56,7 +56,7 @@ class OrderRefundActivity : BaseMVRecyclerActivity<OrderRefundViewModel, Activit
 
     override fun initData() {
         mViewModel.refundListLiveData.observe(this) {
-            if (pageIndex == 1) refundAdapter.setList(null)
+            if (pageIndex == 1) { initPageIndex(); refundAdapter.setList(null) }
             setUiData(it?.list)
         }
         mViewModel.deleteLiveData.observe(this) {

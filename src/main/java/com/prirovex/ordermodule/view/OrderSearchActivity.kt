@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.prirovex.base.BaseMVRecyclerActivity
+import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.click
 import com.prirovex.commodlue.clickItemDelay
@@ -22,11 +23,14 @@ import com.prirovex.ordermodule.databinding.ActivityOrderSearchBinding
 import com.prirovex.ordermodule.viewmodels.OrderViewModel
 import com.prirovex.viewmodlue.adapter.CommonShopOrderItemAdapter
 import com.tencent.mmkv.MMKV
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 订单搜索: the words searched before (kept in MMKV, 清除 clears them) and the goods bought before
  * (getPurchaseList, a tap opens the goods); a search lists the orders whose number or goods hold
- * the words, 10 a page.
+ * the words, 10 a page; the rows' buttons act on the order (OrderButtons) and the results follow.
  */
 class OrderSearchActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityOrderSearchBinding, OrderListItemBean>() {
     private val resultAdapter = OrderListAdapter(null)
@@ -37,6 +41,8 @@ class OrderSearchActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityOrder
     override fun contentResId(): Int = R.layout.activity_order_search
 
     override fun showView(): View? = null
+
+    override fun useEventBus(): Boolean = true
 
     override fun initView(savedInstanceState: Bundle?) {
         initNorTop("")
@@ -64,8 +70,20 @@ class OrderSearchActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityOrder
     override fun initData() {
         mViewModel.purchaseLiveData.observe(this) { boughtAdapter.setList(it?.list) }
         mViewModel.userOrderLiveData.observe(this) {
-            if (pageIndex == 1) resultAdapter.setList(null)
+            if (pageIndex == 1) { initPageIndex(); resultAdapter.setList(null) }
             setUiData(it?.list)
+        }
+        // The rows' buttons, as on the order list: a cancel or a receipt ends on the order-finished
+        // screen, which asks the lists to refresh; a delete refreshes here.
+        mViewModel.cancelOrderLiveData.observe(this) {
+            ARouter.getInstance().build("/order/complete").withString("type", "2").navigation()
+        }
+        mViewModel.confirmOrderLiveData.observe(this) {
+            ARouter.getInstance().build("/order/complete").withString("type", "3").navigation()
+        }
+        mViewModel.deleteOrderLiveData.observe(this) {
+            EventBus.getDefault().post(EventMessage.ShopOrderNumEvent())
+            reload()
         }
     }
 
@@ -102,6 +120,10 @@ class OrderSearchActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityOrder
         showHistory()
         mDataBinding.layoutHistory.hide()
         mDataBinding.smartRefreshLayout.show()
+        reload()
+    }
+
+    private fun reload() {
         initPageIndex()
         loadDataOfRecycler()
     }
@@ -117,6 +139,11 @@ class OrderSearchActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityOrder
                 "pageSize" to pageSize
             ), isRefresh || isLoadMore
         )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventRefresh(event: EventMessage.OrderRefreshEvent) {
+        reload()
     }
 
     companion object {
