@@ -30,6 +30,7 @@ import com.ralvabex.chat.mymodule.view.MyTbDetailActivity
 import com.ralvabex.chat.mymodule.view.MyVbToChangeActivity
 import com.ralvabex.chat.mymodule.view.TbToCashActivity
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -367,6 +368,13 @@ class AssetsTest {
     companion object {
         /** The pay password the server holds: the seed's, until a test sets another. */
         var payPassword = "123456"
+
+        /** Other classes share the server: the seed's pay password and balance go back. */
+        @AfterClass @JvmStatic
+        fun restoreSeedAssets() {
+            AssetsRoutes.of(Backend.server, "10001").apply { addProperty("payPassword", "123456"); addProperty("cash", "1000.00") }
+            payPassword = "123456"
+        }
     }
 
 }
