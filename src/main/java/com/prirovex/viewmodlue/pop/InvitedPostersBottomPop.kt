@@ -132,7 +132,7 @@ class InvitedPostersBottomPop(
 
         findViewById<TextView>(R.id.tvPostersDownload).clickDelay {
             dismiss()
-            findViewById<ConstraintLayout>(R.id.layoutInvitePostersRoot).saveView()
+            this@InvitedPostersBottomPop.findViewById<ConstraintLayout>(R.id.layoutInvitePostersRoot).saveView()
         }
     }
 }
