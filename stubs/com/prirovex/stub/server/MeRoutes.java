@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 import static com.prirovex.stub.server.StubServer.ApiError;
@@ -17,6 +18,15 @@ public final class MeRoutes {
     private static final String PASSWORD_PATTERN = "^[0-9A-Za-z_]{8,20}$";
 
     private MeRoutes() {
+    }
+
+    /** The bytes of the multipart body's "file" part; none is bad input. */
+    private static byte[] filePart(StubServer.Req r) {
+        String type = String.valueOf(r.header("Content-Type")), body = new String(r.bytes, StandardCharsets.ISO_8859_1);
+        int part = body.indexOf("name=\"file\""), start = body.indexOf("\r\n\r\n", part) + 4;
+        int end = part < 0 ? -1 : body.indexOf("\r\n--" + type.substring(type.indexOf("boundary=") + 9), start);
+        if (end < 0) throw new ApiError(BAD_INPUT, "请选择文件");
+        return body.substring(start, end).getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The feedback received so far, oldest first: {memberId, type, content, imgUrls, phone}. */
@@ -51,9 +61,10 @@ public final class MeRoutes {
         // multipart "file" → {url}: where the photo now lies under the resource host.
         s.route("/file/upload", r -> {
             r.user();
-            if (r.bytes.length == 0) throw new ApiError(BAD_INPUT, "请选择文件");
+            byte[] file = filePart(r);
             JsonObject url = new JsonObject();
             url.addProperty("url", "upload/" + (++uploads[0]) + ".jpg");
+            s.files.put(url.get("url").getAsString(), file);
             return url;
         });
         // {memberId, type, content, imgUrls, phone}: kept; a blank description is refused.

@@ -30,6 +30,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
@@ -37,8 +38,8 @@ import javax.imageio.ImageIO;
 /**
  * Endpoints live in a map path → {@link Handler}; each area adds its own with {@link #route}
  * (see ConfigRoutes, AccountRoutes). A handler returns the envelope's data (null is fine) or throws
- * {@link ApiError} for a business error. Unknown paths answer HTTP 404. GET /res/... answers a
- * plain PNG, so that resourceUrl + image path shows something.
+ * {@link ApiError} for a business error. Unknown paths answer HTTP 404. GET /res/... answers the
+ * file uploaded under that path, else a plain PNG, so that resourceUrl + image path shows something.
  */
 public class StubServer {
 
@@ -69,6 +70,8 @@ public class StubServer {
     final List<JsonObject> users = new ArrayList<>();
     final Map<String, JsonObject> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** Uploaded files by the path /file/upload returned, served under /res/. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final KeyPair rsa;
     private final int port;
     private HttpServer http;
@@ -155,7 +158,8 @@ public class StubServer {
         String path = ex.getRequestURI().getPath();
         try {
             if (path.startsWith("/res/")) {
-                send(ex, 200, "image/png", png(path));
+                byte[] file = files.get(path.substring(5));
+                send(ex, 200, file != null ? "image/jpeg" : "image/png", file != null ? file : png(path));
                 return;
             }
             if (path.equals("/download/app.apk")) {
