@@ -56,7 +56,9 @@ class MyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMyInfo
             clInfoHead.clickDelay { pickFromGallery(this@MyInfoActivity, 1, selectedList = null) }
             clInfoNickName.clickDelay { open(MyNickNameActivity::class.java) }
             clInfoGender.clickDelay { open(MyGenderActivity::class.java) }
-            clInfoSignature.clickDelay { open(MySignatureActivity::class.java) }
+            clInfoSignature.clickDelay {
+                startActivity(Intent(this@MyInfoActivity, MySignatureActivity::class.java).putExtra("signature", tvInfoSignature.text.toString()))
+            }
             clInfoRegion.clickDelay { open(MyRegionActivity::class.java) }
             clInfoAgent.clickDelay { open(MyBusinessAgentActivity::class.java) }
         }

@@ -10,7 +10,7 @@ import com.ralvabex.chat.mymodule.databinding.ChatActivitySignatureBinding
 import com.ralvabex.chat.mymodule.viewmodels.MyPersonalSetViewModel
 
 /**
- * 个性签名 (profile): saved through updateMember; an empty one clears it.
+ * 个性签名 (profile): opens on the current one (extra "signature"), saved through updateMember; an empty one clears it.
  */
 class MySignatureActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivitySignatureBinding>() {
     override fun contentResId(): Int = R.layout.chat_activity_signature
@@ -19,6 +19,7 @@ class MySignatureActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityS
 
     override fun initView(savedInstanceState: Bundle?) {
         initNorTop("个性签名")
+        mDataBinding.etChatSignature.setText(intent.getStringExtra("signature"))
         addRight2("保存") {
             mViewModel.updateMember(
                 mapOf("memberId" to UserManager.getInstance().memberId, "signature" to mDataBinding.etChatSignature.text.toString().trim())
