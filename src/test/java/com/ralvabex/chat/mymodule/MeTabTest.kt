@@ -2,6 +2,7 @@ package com.ralvabex.chat.mymodule
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -34,6 +35,7 @@ import com.ralvabex.chat.mymodule.view.MyLoginPwdActivity
 import com.ralvabex.chat.mymodule.view.MyServiceActivity
 import com.ralvabex.chat.mymodule.view.MySettingActivity
 import com.ralvabex.chat.mymodule.view.MySignActivity
+import com.ralvabex.chat.mymodule.view.MySignatureActivity
 import com.ralvabex.chat.mymodule.view.MyUpdatePhoneActivity
 import com.ralvabex.chat.mymodule.view.MyUpdateInviteInputActivity
 import com.ralvabex.chat.mymodule.view.MyUpdateInvitePersonActivity
@@ -42,6 +44,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -278,11 +281,20 @@ class MeTabTest {
         gender.findViewById<View>(R.id.tvGenderWoman).performClick()
         Backend.waitFor { gender.isFinishing }
         assertEquals("2", member().get("gender").asString)
+        // the signature screen opens on the current one, so saving it untouched keeps it
+        info.findViewById<View>(R.id.clInfoSignature).performClick()
+        val signature = Robolectric.buildActivity(MySignatureActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
+        assertEquals("每天都有好心情", signature.findViewById<EditText>(R.id.etChatSignature).text.toString())
+        Screen.click(signature.window.decorView, "保存")
+        Backend.waitFor { signature.isFinishing }
+        assertEquals("每天都有好心情", member().get("signature").asString)
         // the picked photo comes back from the picker, is uploaded, and becomes the avatar
         val photo = java.io.File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val picked = com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; cutPath = photo.path }
         shadowOf(info).callOnActivityResult(188, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(picked)))
         Backend.waitFor { member().get("headImg").asString.startsWith("upload/") }
+        val avatar = Request.Builder().url(Backend.server.url() + "res/" + member().get("headImg").asString).build()
+        OkHttpClient().newCall(avatar).execute().use { assertArrayEquals(byteArrayOf(1, 2, 3), it.body!!.bytes()) }
         Backend.waitFor { nick.text == "小红帽子" } // read again after the save
         // the region in two steps: a province, then one of its cities
         info.findViewById<View>(R.id.clInfoRegion).performClick()
@@ -304,6 +316,12 @@ class MeTabTest {
         assertEquals("INV10001", invite.findViewById<TextView>(R.id.tvInviteCode).text.toString())
         invite.findViewById<View>(R.id.tvInvitePosters).performClick()
         Backend.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(com.prirovex.viewmodlue.R.id.ivInviteCode) != null } }
+        // 保存图片 writes the chosen poster into the gallery
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(com.prirovex.viewmodlue.R.id.tvPostersDownload).performClick()
+        assertEquals("保存成功!", ShadowToast.getTextOfLatestToast())
+        val gallery = shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements
+        assertEquals(listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI), gallery.map { it.uri })
         invite.findViewById<View>(R.id.clInviteParent).performClick()
         val person = Robolectric.buildActivity(MyUpdateInvitePersonActivity::class.java, shadowOf(invite).nextStartedActivity).setup().get()
         val parent = person.findViewById<TextView>(R.id.tvInviteParentName)
