@@ -129,15 +129,21 @@ public final class ShopRoutes {
         return item;
     }
 
-    /** A module as getMallModules answers it: its children filled in turn and its goods as items. */
+    /**
+     * A module as getMallModules answers it: its children filled in turn and its goods as items. A
+     * child marked "seckill" true (with the seckill goods) is served while a session runs, one
+     * marked false only outside one.
+     */
     private JsonObject module(JsonObject m) {
         JsonObject out = m.deepCopy();
         JsonArray children = new JsonArray();
-        if (m.has("children")) for (JsonElement c : m.getAsJsonArray("children")) children.add(module(c.getAsJsonObject()));
+        boolean session = seckillRuns(LocalDateTime.now());
+        if (m.has("children")) for (JsonElement c : m.getAsJsonArray("children"))
+            if (!c.getAsJsonObject().has("seckill") || c.getAsJsonObject().get("seckill").getAsBoolean() == session) children.add(module(c.getAsJsonObject()));
         out.add("children", children);
         JsonArray goodsModels = new JsonArray();
         if (m.has("goodsIds")) for (JsonElement id : m.getAsJsonArray("goodsIds")) goodsModels.add(item(goods.get(id.getAsString())));
-        if (m.has("seckill")) seckillGoods().forEach(goodsModels::add);
+        if (m.has("seckill") && m.get("seckill").getAsBoolean()) seckillGoods().forEach(goodsModels::add);
         out.add("goodsModels", goodsModels);
         return out;
     }
@@ -163,7 +169,7 @@ public final class ShopRoutes {
     }
 
     /** The seckill goods as items, at their seckill prices. */
-    private JsonArray seckillGoods() {
+    JsonArray seckillGoods() {
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonObject("seckill").getAsJsonArray("goods")) {
             JsonObject item = item(goods.get(e.getAsJsonObject().get("goodsId").getAsString()));
@@ -171,6 +177,12 @@ public final class ShopRoutes {
             list.add(item);
         }
         return list;
+    }
+
+    /** Whether a seckill session runs at [now]: sessions run from openHours[0] o'clock to openHours[1]. */
+    private boolean seckillRuns(LocalDateTime now) {
+        JsonArray open = data.getAsJsonObject("seckill").getAsJsonArray("openHours");
+        return now.getHour() >= open.get(0).getAsInt() && now.getHour() < open.get(1).getAsInt();
     }
 
     /** HomeTimeLimitBean for the session that holds [now]: it ends when the next session starts. */

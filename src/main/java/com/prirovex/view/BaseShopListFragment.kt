@@ -52,6 +52,8 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
                 }
                 return@Observer
             }
+            // A page of goods after an empty one takes the empty view away.
+            showContent()
             shopList.addAll(it.list!!)
 
             // The list was cleared before a page-1 request, so the whole list is rebound instead

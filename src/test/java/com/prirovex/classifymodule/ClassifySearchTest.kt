@@ -72,7 +72,7 @@ class ClassifySearchTest {
         hint.performClick()
         val search = app.nextStartedActivity
         assertEquals(SearchActivity::class.java.name, search.component!!.className)
-        assertEquals("降噪耳机", search.getStringExtra("hintText"))
+        assertEquals("降噪蓝牙耳机", search.getStringExtra("hintText"))
         left.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         Backend.waitFor { right.rows() == listOf("零食", "茶叶") }
         right.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -108,7 +108,7 @@ class ClassifySearchTest {
         GCSearchManger.getInstance().clear()
         val screen = Robolectric.buildActivity(SearchActivity::class.java).setup()
         val search = screen.get()
-        assertEquals(listOf("降噪耳机", "夏季连衣裙", "龙井茶"), search.findViewById<RecyclerView>(R.id.rvSearchHot).rows())
+        assertEquals(listOf("降噪蓝牙耳机", "连衣裙", "龙井"), search.findViewById<RecyclerView>(R.id.rvSearchHot).rows())
         // nothing typed and no hint: the screen says so and opens nothing
         search.findViewById<View>(R.id.tvSearch).performClick()
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
@@ -117,10 +117,14 @@ class ClassifySearchTest {
         search.findViewById<View>(R.id.tvSearch).performClick()
         assertEquals("耳机", app.nextStartedActivity.getStringExtra("content"))
         search.findViewById<RecyclerView>(R.id.rvSearchHot).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("降噪耳机", app.nextStartedActivity.getStringExtra("content"))
+        // a hot word finds goods
+        val found = Robolectric.buildActivity(SearchResultActivity::class.java, app.nextStartedActivity).setup().get()
+        assertEquals("降噪蓝牙耳机", found.intent.getStringExtra("content"))
+        Backend.waitFor { found.goods().isNotEmpty() }
+        assertTrue(found.goods().single().startsWith("云声降噪蓝牙耳机"))
         screen.pause().resume()
         val history = search.findViewById<RecyclerView>(R.id.rvSearchHistory)
-        assertEquals(listOf("降噪耳机", "耳机"), history.rows())
+        assertEquals(listOf("降噪蓝牙耳机", "耳机"), history.rows())
         search.findViewById<View>(R.id.tvHistoryClear).performClick()
         assertEquals(0, history.adapter!!.itemCount)
         assertEquals(emptyList<String>(), GCSearchManger.getInstance().list())

@@ -9,9 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.StorageKeys
 import com.prirovex.homemodule.view.HomeFragment
+import com.prirovex.homemodule.view.HomeLimitedTimeActivity
+import com.prirovex.homemodule.view.HomeLowPricesActivity
 import com.prirovex.homemodule.view.HomeTabFragment
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.stub.server.ShopRoutes
@@ -104,7 +107,7 @@ class ShopHomeTest {
             assertTrue("$it in $shown", it in shown)
         }
         // the first hot word of the live ones, the first page of goods
-        assertTrue("降噪耳机" in shown)
+        assertTrue("降噪蓝牙耳机" in shown)
         assertFalse("已下线热词" in shown)
         assertTrue("星耀5G手机 8+256G" in shown)
         // The mini-program entry needs WeChat, which is absent: the page says so.
@@ -174,6 +177,30 @@ class ShopHomeTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNotEquals(before, left.text.toString())
         assertTrue(left.text.toString() < before)
+    }
+
+    @Test
+    fun seckillAreaOpensTheSeckillScreenInASessionAndTheLowPriceScreenOutsideOne() {
+        val main = openShop()
+        val first = main.onHome<View>(R.id.ivHomeTimeLimitShop1)
+        Backend.waitFor { first.tag == "SC-SY-SPFQ-XSMS" }
+        first.performClick()
+        val seckill = Backend.next(HomeLimitedTimeActivity::class.java)
+        // the screen lists the seckill goods
+        Backend.waitFor { listOf("云声降噪蓝牙耳机", "每日坚果 30袋").all { it in Screen.texts(seckill.window.decorView) } }
+        // outside the sessions the server sends 天天低价 in its place
+        val hours = shop.data.getAsJsonObject("seckill").getAsJsonArray("openHours")
+        val second = main.findViewById<View>(R.id.ivHomeTimeLimitShop2)
+        try {
+            hours.set(1, JsonPrimitive(0))
+            main.onHome<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
+            Backend.waitFor { second.tag == "SC-SY-SPFQ-TTDJ" }
+        } finally {
+            hours.set(1, JsonPrimitive(24))
+        }
+        assertTrue("天天低价" in main.texts())
+        second.performClick()
+        Backend.next(HomeLowPricesActivity::class.java)
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.prirovex.homemodule.view
 
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.appbar.AppBarLayout
 import com.prirovex.chat.adapter.FragmentAdapter
 import com.prirovex.base.BaseMVActivity
@@ -98,6 +100,15 @@ class HomeCrossBorderActivity : BaseMVActivity<HomeShopTypeModel,ActivityCrossBo
         }
         mDataBinding.typeShopBackImage.click {
             finish()
+        }
+        mDataBinding.ivTypeShopCar.click { ARouter.getInstance().build("/car/detail").navigation() }
+        // The shown page lists the goods that match the word; an empty word gives it its category back.
+        mDataBinding.etTopSearch.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) return@setOnEditorActionListener false
+            val page = mDataBinding.vpCrossBorder.currentItem
+            fragmentList[page].arguments!!.putString("search", view.text.toString().trim().ifEmpty { shopTypeData[page].text })
+            fragmentList[page].refresh()
+            true
         }
         initMagicInd()
     }

@@ -555,11 +555,13 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
                         detailTwoView = mDataBinding.ivHomeNewShop2
                     } else if (beens.code == "SC-SY-SPFQ-XSMS" || beens.code == "SC-SY-SPFQ-TTDJ") {
                         // The flash-sale and low-price sections share one set of views. Each keeps
-                        // its own title, and the countdown result chooses between them.
+                        // its own title, and the countdown result chooses between them; the server
+                        // sends the low-price one only outside a seckill session, titled at once.
                         if (beens.code=="SC-SY-SPFQ-XSMS"){
                             homeTimeTitleString=beens.title
                         }else{
                             homeLowPriceTitleString=beens.title
+                            titleView = mDataBinding.tvHomeTimeTitle
                         }
                         titleImageView = mDataBinding.ivHomeTime
                         detailOneView = mDataBinding.ivHomeTimeLimitShop1

@@ -2,6 +2,8 @@ package com.prirovex.homemodule.view
 
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -21,8 +23,10 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
- * A shop-type screen of the home page: the server's goods for its search word, 10 a page, pull to
- * refresh; a goods tap opens its detail.
+ * A shop-type screen of the home page: the server's goods of its kind for its search word, 10 a
+ * page, pull to refresh; a goods tap opens its detail, the search box's search action lists the
+ * goods that match its word and the cart icon opens the cart. An empty first page shows the empty
+ * state.
  */
 abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding> : BaseMVActivity<VM, DB>(),
     OnRefreshListener, OnLoadMoreListener {
@@ -33,6 +37,9 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
 
     /** The word the goods are searched by; a screen with category tabs changes it. */
     protected var search = ""
+
+    /** The kind of goods the screen lists (its home module's code), sent with each request. */
+    protected abstract val kind: String
 
     // Every shop-type layout names its goods list, refresh layout and back arrow alike.
     private fun goodsView() = findViewById<RecyclerView>(R.id.recyclerViewShop)
@@ -52,12 +59,21 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
         }
         refreshLayout().setOnRefreshListener(this).setOnLoadMoreListener(this)
         backView().click { finish() }
+        // The base screen's own top bar holds a hidden box of the same id: the layout's is meant.
+        mDataBinding.root.findViewById<EditText?>(R.id.etTopSearch)?.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) return@setOnEditorActionListener false
+            search = view.text.toString().trim()
+            reload()
+            true
+        }
+        findViewById<View?>(R.id.ivTypeShopCar)?.click { ARouter.getInstance().build("/car/detail").navigation() }
     }
 
     override fun initData() {
         mViewModel.shopTypeLiveData.observe(this) { page ->
             val list = page?.list.orEmpty()
             if (pageNum == 1) shopList.clear()
+            if (pageNum == 1 && list.isEmpty()) showEmpty() else showContent()
             shopList.addAll(list)
             shopAdapter.notifyDataSetChanged()
             refreshLayout().finishRefresh()
@@ -77,7 +93,7 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
     }
 
     private fun request(quiet: Boolean) {
-        mViewModel.getShopTypeDataList(mapOf("search" to search, "pageNum" to pageNum, "pageSize" to pageSize), quiet)
+        mViewModel.getShopTypeDataList(mapOf("search" to search, "type" to kind, "pageNum" to pageNum, "pageSize" to pageSize), quiet)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -89,7 +105,8 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
         request(true)
     }
 
+    /** The empty state stands in place of the goods list, or of the refresh layout that holds it alone. */
     override fun showView(): View? {
-        return null
+        return goodsView().takeIf { it.parent !is SmartRefreshLayout } ?: refreshLayout()
     }
 }

@@ -22,10 +22,12 @@ import com.prirovex.homemodule.viewmodels.HomeShopTypeModel
 // The screens that the home page's shop-type grid and goods areas open, each over its own layout.
 
 class HomeNewStrangeActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityNewStrangeLayoutBinding>() {
+    override val kind = "XQT"
     override fun contentResId() = R.layout.activity_new_strange_layout
 }
 
 class HomeGbSupplyActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityGbSupplyLayoutBinding>() {
+    override val kind = "GBTG"
     override fun contentResId() = R.layout.activity_gb_supply_layout
 
     /** Above the goods, the entry to the brands' agent areas. */
@@ -36,18 +38,22 @@ class HomeGbSupplyActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityGbS
 }
 
 class HomeFindGoodActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityFindGoodLayoutBinding>() {
+    override val kind = "FXHH"
     override fun contentResId() = R.layout.activity_find_good_layout
 }
 
 class HomeNewStartActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityNewStartLayoutBinding>() {
+    override val kind = "XPSF"
     override fun contentResId() = R.layout.activity_new_start_layout
 }
 
 class HomeLimitedTimeActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityHomeLimitedTimeLayoutBinding>() {
+    override val kind = "XSMS"
     override fun contentResId() = R.layout.activity_home_limited_time_layout
 }
 
 class HomeLowPricesActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityLowPriceLayoutBinding>() {
+    override val kind = "TTDJ"
     override fun contentResId() = R.layout.activity_low_price_layout
 }
 
@@ -57,6 +63,7 @@ class HomeLowPricesActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityLo
  */
 class HomeOldOrSpecialtyActivity : HomeShopTypeActivity<HomeShopTypeModel, ActivityOldOrSpecialtyLayoutBinding>() {
     override fun contentResId() = R.layout.activity_old_or_specialty_layout
+    override val kind get() = if (intent.getStringExtra("type") == "old") "LZH" else "TTC"
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
