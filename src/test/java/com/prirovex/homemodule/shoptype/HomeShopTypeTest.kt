@@ -76,9 +76,10 @@ class HomeShopTypeTest {
         val detail = app.nextStartedActivity
         assertEquals(DetailActivity::class.java.name, detail.component!!.className)
         assertEquals("g3", detail.getStringExtra("goodsId"))
-        // 品牌团购 lists other goods
+        // 品牌团购 (the home page's activity picture) lists other goods
+        main.findViewById<View>(R.id.ivHomeSpecialGB).run { Backend.waitFor { tag == "gbTG" }; performClick() }
         assertEquals(listOf("星耀5G手机 8+256G", "星耀青春版手机 6+128G", "碎花连衣裙 夏季新款", "针织开衫 女", "纯棉短袖T恤 男"),
-            main.open(2, HomeGbSupplyActivity::class.java).goods())
+            Backend.next(HomeGbSupplyActivity::class.java).goods())
     }
 
     @Test
