@@ -4,7 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import com.app.glide.GlideFacade
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.prirovex.sdkmodule.bean.WxAuthorization
@@ -130,6 +133,16 @@ class SdkModuleTest {
         assertNull(authorized)
         assertEquals(listOf(true, false), busy)
         assertTrue(ShadowToast.getTextOfLatestToast().contains("微信"))
+    }
+
+    @Test
+    fun glideFacadeLoadsAPictureFromTheServerIntoAView() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ImageView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(64, 64))
+        GlideFacade.withContext(activity).load(Backend.server.url() + "res/picture.png").into(view)
+        Backend.waitFor { view.drawable != null }
+        assertEquals(64, view.drawable.intrinsicWidth)
     }
 
     @Test
