@@ -44,9 +44,10 @@ class ClickAndReportTest {
         override fun onZjAdError(error: ZjAdError) { heard += "error ${error.errorCode}" }
     }
 
-    private fun stored(itemId: String): Long =
+    private fun stored(itemId: String, event: String? = null): Long =
         x.getDb(DbManager.DaoConfig().setDbName("zj_dsp.db").setDbVersion(1))
-            .selector(EventLog::class.java).where("ad_item_id", "=", itemId).count()
+            .selector(EventLog::class.java).where("ad_item_id", "=", itemId)
+            .apply { if (event != null) and("event", "=", event) }.count()
 
     @Test
     fun anH5ClickOpensThePageScreenOnTheAdsPage() {
@@ -66,7 +67,7 @@ class ClickAndReportTest {
     }
 
     @Test
-    fun anAppClickDownloadsTheServersApkAndAsksToInstallIt() {
+    fun anAppClickDownloadsTheServersApkAndAsksToInstallItAlsoAfterADownloadFailed() {
         val (activity, container) = AdStand.initAndOpenScreen()
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
         ZjBannerAd(activity, "banner_home", object : ZjBannerAdListener {
@@ -77,6 +78,10 @@ class ClickAndReportTest {
             override fun onZjAdError(error: ZjAdError) { heard += "error ${error.errorCode}" }
         }, container).loadAD()
         Backend.waitFor { "show" in heard }
+        AdStand.whileDown {
+            container.findViewById<View>(R.id.zj_image_ad).performClick()
+            Backend.waitFor { stored("banner_home-game-1", EventReporter.EVENT_DOWNLOAD_FAIL) == 1L }
+        }
         container.findViewById<View>(R.id.zj_image_ad).performClick()
         var install: Intent? = null
         Backend.waitFor { install = shadowOf(activity).nextStartedActivity; install != null }

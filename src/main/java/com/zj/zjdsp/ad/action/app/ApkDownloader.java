@@ -101,6 +101,7 @@ public class ApkDownloader implements DownloadTask.DownloadCallback {
     }
     @Override
     public void onDownloadError(HttpException error, String msg) {
+        downloading = false;
         if (listener != null) {
             listener.onDownloadFailed(msg);
         }
