@@ -7,6 +7,8 @@ import com.prirovex.testsupport.Backend
 import com.zj.zjdsp.ZjDspRewardVideoActivity
 import com.zj.zjdsp.view.AdFeedFullVideoView
 import com.zj.zjdsp.view.AdRewardVideoView
+import com.zj.zjsdk.ad.ZjFullScreenVideoAd
+import com.zj.zjsdk.ad.ZjFullScreenVideoAdListener
 import com.zj.zjsdk.ad.ZjInterstitialAd
 import com.zj.zjsdk.ad.ZjInterstitialAdListener
 import com.zj.zjsdk.ad.ZjNativeExpressAd
@@ -98,7 +100,7 @@ class ZjSdkAdsTest {
     }
 
     @Test
-    fun rewardVideoPlaysInItsScreenAndRewardsAtItsValidDuration() {
+    fun rewardVideoShownAfterAFullScreenVideoLoadedPlaysInItsScreenAndRewardsAtItsValidDuration() {
         val (activity, _) = AdStand.initAndOpenScreen()
         val ad = ZjRewardVideoAd(activity, "reward_coin", object : ZjRewardVideoAdListener {
             override fun onZjAdLoaded() { heard += "loaded" }
@@ -112,6 +114,16 @@ class ZjSdkAdsTest {
         })
         ad.loadAd()
         Backend.waitFor { "cached" in heard }
+        ZjFullScreenVideoAd(activity, "video_home", object : ZjFullScreenVideoAdListener {
+            override fun onZjAdLoaded() {}
+            override fun onZjAdVideoCached() { heard += "full cached" }
+            override fun onZjAdShow() { heard += "full show" }
+            override fun onZjAdClicked() {}
+            override fun onZjAdVideoComplete() {}
+            override fun onZjAdClosed() {}
+            override fun onZjAdError(error: ZjAdError) = error(error)
+        }).loadAd()
+        Backend.waitFor { "full cached" in heard }
         ad.showAD()
         val intent = shadowOf(activity).nextStartedActivity
         val player = Robolectric.buildActivity(ZjDspRewardVideoActivity::class.java, intent).setup().get()
@@ -120,7 +132,7 @@ class ZjSdkAdsTest {
         shadowOf(video).onPreparedListener.onPrepared(null)
         video.seekTo(14000)
         Backend.waitFor { AdStand.server.events().any { it["event"] == "EVENT_SHOW" && it["ad_item_id"] == "reward_coin-launch-1" } }
-        assertEquals(listOf("loaded", "cached", "show"), heard)
+        assertEquals(listOf("loaded", "cached", "full cached", "show"), heard)
         video.seekTo(15000)
         Backend.waitFor { "reward" in heard }
         assertTrue(ad.hasShown())

@@ -19,8 +19,8 @@ import java.lang.ref.WeakReference;
  */
 public class RewardVideoAdRender extends AdRender {
     /**
-     * Holds the most recently constructed render so the video activity can fetch it through
-     * getInstance. A newer construction replaces it.
+     * The render last shown (launchVideoActivity), which the video activity fetches through
+     * getInstance.
      */
     static RewardVideoAdRender instance;
     public StateListener stateListener;
@@ -30,7 +30,6 @@ public class RewardVideoAdRender extends AdRender {
     public RewardVideoAdRender(Ad adItemData, WeakReference<Activity> activityRef, FullVideoAdListener listener) {
         super(adItemData, activityRef);
         this.adListener = listener;
-        instance = this;
     }
 
     public void notifyShow() {
@@ -67,7 +66,7 @@ public class RewardVideoAdRender extends AdRender {
         if (adListener != null) {
             adListener.onAdClose();
         }
-        // Cleared after close, so launchVideoActivity returns false from then on.
+        // Cleared after close, so no render is held once its video has ended.
         instance = null;
     }
 
@@ -116,22 +115,20 @@ public class RewardVideoAdRender extends AdRender {
     }
 
     public boolean launchVideoActivity(Activity activity) {
-        // Checks the static instance, not this object, so it launches whenever any render is
-        // registered.
-        if (instance != null) {
-            Intent intent = new Intent(activity, ZjDspRewardVideoActivity.class);
-            Bundle bundle = new Bundle();
-            if (adAction != null) {
-                // Carries the handler's initial button text; the key is left out when there is no
-                // handler.
-                bundle.putString("HandlerState", adAction.getButtonText());
-            }
-            bundle.putString("AD_ID", "AD");
-            intent.putExtras(bundle);
-            // activity must be non-null.
-            activity.startActivity(intent);
-            return true;
+        // The video activity plays the render getInstance returns, so this one, the one shown,
+        // goes there first.
+        instance = this;
+        Intent intent = new Intent(activity, ZjDspRewardVideoActivity.class);
+        Bundle bundle = new Bundle();
+        if (adAction != null) {
+            // Carries the handler's initial button text; the key is left out when there is no
+            // handler.
+            bundle.putString("HandlerState", adAction.getButtonText());
         }
-        return false;
+        bundle.putString("AD_ID", "AD");
+        intent.putExtras(bundle);
+        // activity must be non-null.
+        activity.startActivity(intent);
+        return true;
     }
 }
