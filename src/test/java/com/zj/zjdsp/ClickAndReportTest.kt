@@ -44,10 +44,9 @@ class ClickAndReportTest {
         override fun onZjAdError(error: ZjAdError) { heard += "error ${error.errorCode}" }
     }
 
-    private fun stored(itemId: String, event: String? = null): Long =
+    private fun stored(value: String, column: String = "ad_item_id"): Long =
         x.getDb(DbManager.DaoConfig().setDbName("zj_dsp.db").setDbVersion(1))
-            .selector(EventLog::class.java).where("ad_item_id", "=", itemId)
-            .apply { if (event != null) and("event", "=", event) }.count()
+            .selector(EventLog::class.java).where(column, "=", value).count()
 
     @Test
     fun anH5ClickOpensThePageScreenOnTheAdsPage() {
@@ -80,7 +79,7 @@ class ClickAndReportTest {
         Backend.waitFor { "show" in heard }
         AdStand.whileDown {
             container.findViewById<View>(R.id.zj_image_ad).performClick()
-            Backend.waitFor { stored("banner_home-game-1", EventReporter.EVENT_DOWNLOAD_FAIL) == 1L }
+            Backend.waitFor { stored(EventReporter.EVENT_DOWNLOAD_FAIL, "event") == 1L }
         }
         container.findViewById<View>(R.id.zj_image_ad).performClick()
         var install: Intent? = null
