@@ -75,6 +75,7 @@ class GoodsDetailTest {
         val detail = openDetail("g12")
         val favourites = { DetailRoutes.of(Backend.server).favourites("10001").map { it.asJsonObject["goodsId"].asString } }
         val collect = detail.findViewById<View>(R.id.imgDetailCollect)
+        Backend.settle() // the page's own favourite answer lands before the tap
         assertFalse(collect.isSelected)
         collect.performClick()
         Backend.waitFor { collect.isSelected }

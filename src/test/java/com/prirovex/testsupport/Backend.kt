@@ -66,12 +66,15 @@ object Backend {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Lets answers on their way land (the main looper runs for about 0.7 s). */
+    fun settle() = repeat(8) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(40) }
+
     /** Signs the seeded user in on the login screen; returns the screen that sign-in starts. */
     fun signIn(): Intent {
         // Screens of earlier tests may still wait for answers, and a "not signed in" answer signs
         // the app out: let them land, and forget the screens they started, before signing in.
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(8) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(40) }
+        settle()
         while (app.nextStartedActivity != null) Unit
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etLoginPhone).setText("13800138000")

@@ -19,8 +19,8 @@ import java.lang.ref.WeakReference;
  */
 public class RewardVideoAdRender extends AdRender {
     /**
-     * The render last shown (launchVideoActivity), which the video activity fetches through
-     * getInstance.
+     * Holds the render that the video activity fetches through getInstance: the one last built,
+     * and the one shown once launchVideoActivity runs.
      */
     static RewardVideoAdRender instance;
     public StateListener stateListener;
@@ -30,6 +30,7 @@ public class RewardVideoAdRender extends AdRender {
     public RewardVideoAdRender(Ad adItemData, WeakReference<Activity> activityRef, FullVideoAdListener listener) {
         super(adItemData, activityRef);
         this.adListener = listener;
+        instance = this;
     }
 
     public void notifyShow() {
@@ -66,7 +67,7 @@ public class RewardVideoAdRender extends AdRender {
         if (adListener != null) {
             adListener.onAdClose();
         }
-        // Cleared after close, so no render is held once its video has ended.
+        // Cleared after close, so launchVideoActivity returns false from then on.
         instance = null;
     }
 
@@ -115,20 +116,22 @@ public class RewardVideoAdRender extends AdRender {
     }
 
     public boolean launchVideoActivity(Activity activity) {
-        // The video activity plays the render getInstance returns, so this one, the one shown,
-        // goes there first.
-        instance = this;
-        Intent intent = new Intent(activity, ZjDspRewardVideoActivity.class);
-        Bundle bundle = new Bundle();
-        if (adAction != null) {
-            // Carries the handler's initial button text; the key is left out when there is no
-            // handler.
-            bundle.putString("HandlerState", adAction.getButtonText());
+        // Launches while a render is held (none once a video has closed), and plays this one.
+        if (instance != null) {
+            instance = this;
+            Intent intent = new Intent(activity, ZjDspRewardVideoActivity.class);
+            Bundle bundle = new Bundle();
+            if (adAction != null) {
+                // Carries the handler's initial button text; the key is left out when there is no
+                // handler.
+                bundle.putString("HandlerState", adAction.getButtonText());
+            }
+            bundle.putString("AD_ID", "AD");
+            intent.putExtras(bundle);
+            // activity must be non-null.
+            activity.startActivity(intent);
+            return true;
         }
-        bundle.putString("AD_ID", "AD");
-        intent.putExtras(bundle);
-        // activity must be non-null.
-        activity.startActivity(intent);
-        return true;
+        return false;
     }
 }
