@@ -6,8 +6,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
+import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.AppUtil
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.hide
@@ -17,6 +19,7 @@ import com.prirovex.ordermodule.R
 import com.prirovex.ordermodule.bean.ItemBottomBean
 import com.prirovex.ordermodule.viewmodels.OrderViewModel
 import com.prirovex.viewmodlue.pop.OrderCancelPopView
+import org.greenrobot.eventbus.EventBus
 
 // 底部按钮点击事件
 private fun dispatchButtonAction(
@@ -192,4 +195,21 @@ fun addBottomButtons(
 
     }
 
+}
+
+/**
+ * The buttons' results on a list of orders: a cancel or a receipt ends on the order-finished
+ * screen, which asks the lists to refresh; a delete refreshes the list at once ([reload]).
+ */
+fun observeButtonResults(owner: LifecycleOwner, viewModel: OrderViewModel, reload: () -> Unit) {
+    viewModel.cancelOrderLiveData.observe(owner) {
+        ARouter.getInstance().build("/order/complete").withString("type", "2").navigation()
+    }
+    viewModel.confirmOrderLiveData.observe(owner) {
+        ARouter.getInstance().build("/order/complete").withString("type", "3").navigation()
+    }
+    viewModel.deleteOrderLiveData.observe(owner) {
+        EventBus.getDefault().post(EventMessage.ShopOrderNumEvent())
+        reload()
+    }
 }

@@ -14,10 +14,10 @@ import com.prirovex.ordermodule.R
 import com.prirovex.ordermodule.adapter.OrderListAdapter
 import com.prirovex.ordermodule.bean.OrderListItemBean
 import com.prirovex.ordermodule.databinding.ActivityMyOrderBinding
+import com.prirovex.ordermodule.ui.observeButtonResults
 import com.prirovex.ordermodule.viewmodels.OrderViewModel
 import com.prirovex.viewmodlue.tablayout.RedTabAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -67,18 +67,7 @@ class MyOrderActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityMyOrderBi
             if (pageIndex == 1) { initPageIndex(); orderAdapter.setList(null) }
             setUiData(it?.list)
         }
-        // The list's buttons: a cancel or a receipt ends on the order-finished screen, which asks
-        // the lists to refresh; a delete refreshes here.
-        mViewModel.cancelOrderLiveData.observe(this) {
-            ARouter.getInstance().build("/order/complete").withString("type", "2").navigation()
-        }
-        mViewModel.confirmOrderLiveData.observe(this) {
-            ARouter.getInstance().build("/order/complete").withString("type", "3").navigation()
-        }
-        mViewModel.deleteOrderLiveData.observe(this) {
-            EventBus.getDefault().post(EventMessage.ShopOrderNumEvent())
-            reload()
-        }
+        observeButtonResults(this, mViewModel) { reload() }
     }
 
     private fun reload() {

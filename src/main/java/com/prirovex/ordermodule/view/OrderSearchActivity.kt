@@ -20,10 +20,10 @@ import com.prirovex.ordermodule.R
 import com.prirovex.ordermodule.adapter.OrderListAdapter
 import com.prirovex.ordermodule.bean.OrderListItemBean
 import com.prirovex.ordermodule.databinding.ActivityOrderSearchBinding
+import com.prirovex.ordermodule.ui.observeButtonResults
 import com.prirovex.ordermodule.viewmodels.OrderViewModel
 import com.prirovex.viewmodlue.adapter.CommonShopOrderItemAdapter
 import com.tencent.mmkv.MMKV
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -73,18 +73,7 @@ class OrderSearchActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityOrder
             if (pageIndex == 1) { initPageIndex(); resultAdapter.setList(null) }
             setUiData(it?.list)
         }
-        // The rows' buttons, as on the order list: a cancel or a receipt ends on the order-finished
-        // screen, which asks the lists to refresh; a delete refreshes here.
-        mViewModel.cancelOrderLiveData.observe(this) {
-            ARouter.getInstance().build("/order/complete").withString("type", "2").navigation()
-        }
-        mViewModel.confirmOrderLiveData.observe(this) {
-            ARouter.getInstance().build("/order/complete").withString("type", "3").navigation()
-        }
-        mViewModel.deleteOrderLiveData.observe(this) {
-            EventBus.getDefault().post(EventMessage.ShopOrderNumEvent())
-            reload()
-        }
+        observeButtonResults(this, mViewModel) { reload() }
     }
 
     override fun loadData() {
