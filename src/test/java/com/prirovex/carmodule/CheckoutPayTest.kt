@@ -179,12 +179,13 @@ class CheckoutPayTest {
         confirm.findViewById<View>(R.id.tvShopInvoice).performClick()
         Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val pop = ShadowDialog.getLatestDialog()
-        // 增值税发票 and 单位 off: 普通发票 and 个人 stay
-        listOf(R.id.tvSpecial, R.id.tvCompany, R.id.tvInvoiceConfirm).forEach { pop.findViewById<View>(it).performClick() }
-        assertEquals("普通发票个人不开发票商品明细", confirm.findViewById<TextView>(R.id.tvShopInvoice).text.toString())
+        // 增值税发票 then 普通发票, which unselects it; 个人 and 商品明细: the options picked go, and 确定 closes
+        listOf(R.id.tvSpecial, R.id.tvNorInvoice, R.id.tvPersonInvoice, R.id.tvGoodsDetail, R.id.tvInvoiceConfirm).forEach { pop.findViewById<View>(it).performClick() }
+        assertEquals("普通发票个人商品明细", confirm.findViewById<TextView>(R.id.tvShopInvoice).text.toString())
+        Backend.waitFor { !pop.isShowing }
         confirm.findViewById<View>(R.id.rbOrderConfirm).performClick()
         Backend.next(OrderPayActivity::class.java)
-        assertEquals("普通发票个人不开发票商品明细", orders.last()["invoiceTitle"].asString)
+        assertEquals("普通发票个人商品明细", orders.last()["invoiceTitle"].asString)
     }
 
     @Test

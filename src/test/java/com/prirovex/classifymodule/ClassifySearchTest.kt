@@ -4,12 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.bean.GCSearchManger
 import com.prirovex.classifymodule.view.ClassifyFragment
 import com.prirovex.classifymodule.view.SearchActivity
 import com.prirovex.classifymodule.view.SearchResultActivity
+import com.prirovex.classifymodule.viewmodels.SearchResultViewModel
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.testsupport.Backend
 import com.prirovex.viewmodlue.textView.AutoVerticalScrollView
@@ -89,9 +91,14 @@ class ClassifySearchTest {
         val results = results("content" to "男")
         assertEquals(2, results.goods().size)
         assertTrue(results.goods().all { "男" in it })
-        // by price, low to high: the T-shirt (59) before the jacket (269)
+        // by price, low to high: the T-shirt (59) before the jacket (269); the unsorted list has
+        // the same order, so the sort's own answer is waited for before the brand is tapped
+        var answered = false
+        ViewModelProvider(results)[SearchResultViewModel::class.java].searchResultLiveData.observeForever { answered = true }
+        answered = false
         results.findViewById<View>(R.id.tvSortPrice).performClick()
-        Backend.waitFor { "T恤" in results.goods()[0] }
+        Backend.waitFor { answered }
+        assertTrue("T恤" in results.goods()[0])
         val brands = results.findViewById<RecyclerView>(R.id.rvBrandFilter)
         results.findViewById<View>(R.id.tvBrandFilter).performClick()
         assertEquals(listOf("棉语", "北岭"), brands.rows())

@@ -33,6 +33,7 @@ import com.zj.zjsdk.ad.ZjBannerAdListener
 import com.zj.zjsdk.ad.ZjSplashAd
 import com.zj.zjsdk.ad.ZjSplashAdListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -136,6 +137,41 @@ class ZjSdkAdsTest {
         video.seekTo(15000)
         Backend.waitFor { "reward" in heard }
         assertTrue(ad.hasShown())
+    }
+
+    @Test
+    fun twoLoadedRewardVideosEachPlayThemselvesOnce() {
+        val (activity, _) = AdStand.initAndOpenScreen()
+        fun loaded(name: String) = ZjRewardVideoAd(activity, "reward_coin", object : ZjRewardVideoAdListener {
+            override fun onZjAdLoaded() {}
+            override fun onZjAdVideoCached() { heard += "$name cached" }
+            override fun onZjAdShow() { heard += "$name show" }
+            override fun onZjAdClicked() {}
+            override fun onZjAdReward(rewardInfo: String?) {}
+            override fun onZjAdVideoComplete() {}
+            override fun onZjAdClosed() { heard += "$name closed" }
+            override fun onZjAdError(error: ZjAdError) = error(error)
+        }).apply { loadAd() }
+        val first = loaded("first")
+        val second = loaded("second")
+        Backend.waitFor { "first cached" in heard && "second cached" in heard }
+        val screen = shadowOf(activity)
+        fun playAndClose(name: String) {
+            val player = Robolectric.buildActivity(ZjDspRewardVideoActivity::class.java, screen.nextStartedActivity).setup().get()
+            val video = player.findViewById<AdRewardVideoView>(com.zj.zjdsp.R.id.zj_ad_RewardVideoView).getChildAt(0) as VideoView
+            shadowOf(video).onPreparedListener.onPrepared(null)
+            Backend.waitFor { "$name show" in heard }
+            player.onClose()
+        }
+        // shown twice before its player closes: one player
+        first.showAD()
+        first.showAD()
+        playAndClose("first")
+        assertNull(screen.nextStartedActivity)
+        // the other loaded ad still plays, itself
+        second.showAD()
+        playAndClose("second")
+        assertEquals(listOf("first show", "first closed", "second show", "second closed"), heard.filter { "cached" !in it })
     }
 
     @Test

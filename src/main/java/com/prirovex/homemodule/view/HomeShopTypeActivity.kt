@@ -43,7 +43,8 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
 
     // Every shop-type layout names its goods list, refresh layout and back arrow alike.
     private fun goodsView() = findViewById<RecyclerView>(R.id.recyclerViewShop)
-    private fun refreshLayout() = findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+    // Found once: the empty state may take the refresh layout out of the screen.
+    private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout) }
     private fun backView() = findViewById<View>(R.id.ivTypeShopBack)
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -57,7 +58,7 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
         shopAdapter.clickItem { position ->
             ARouter.getInstance().build("/detail/main").withString("goodsId", shopList[position].goodsId).navigation()
         }
-        refreshLayout().setOnRefreshListener(this).setOnLoadMoreListener(this)
+        refreshLayout.setOnRefreshListener(this).setOnLoadMoreListener(this)
         backView().click { finish() }
         // The base screen's own top bar holds a hidden box of the same id: the layout's is meant.
         mDataBinding.root.findViewById<EditText?>(R.id.etTopSearch)?.setOnEditorActionListener { view, actionId, _ ->
@@ -76,8 +77,8 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
             if (pageNum == 1 && list.isEmpty()) showEmpty() else showContent()
             shopList.addAll(list)
             shopAdapter.notifyDataSetChanged()
-            refreshLayout().finishRefresh()
-            if (list.size < pageSize) refreshLayout().finishLoadMoreWithNoMoreData() else refreshLayout().finishLoadMore()
+            refreshLayout.finishRefresh()
+            if (list.size < pageSize) refreshLayout.finishLoadMoreWithNoMoreData() else refreshLayout.finishLoadMore()
         }
     }
 
@@ -88,7 +89,7 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
     /** Page 1 again, for the current search word. */
     protected fun reload() {
         pageNum = 1
-        refreshLayout().setNoMoreData(false)
+        refreshLayout.setNoMoreData(false)
         request(true)
     }
 
@@ -107,6 +108,6 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
 
     /** The empty state stands in place of the goods list, or of the refresh layout that holds it alone. */
     override fun showView(): View? {
-        return goodsView().takeIf { it.parent !is SmartRefreshLayout } ?: refreshLayout()
+        return goodsView().takeIf { it.parent !is SmartRefreshLayout } ?: refreshLayout
     }
 }

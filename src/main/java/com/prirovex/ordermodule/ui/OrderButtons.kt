@@ -199,9 +199,9 @@ fun addBottomButtons(
 
 /**
  * The buttons' results on a list of orders: a cancel or a receipt ends on the order-finished
- * screen, which asks the lists to refresh; a delete refreshes the list at once ([reload]).
+ * screen, which asks the lists to refresh; a delete asks every order list to refresh at once.
  */
-fun observeButtonResults(owner: LifecycleOwner, viewModel: OrderViewModel, reload: () -> Unit) {
+fun observeButtonResults(owner: LifecycleOwner, viewModel: OrderViewModel) {
     viewModel.cancelOrderLiveData.observe(owner) {
         ARouter.getInstance().build("/order/complete").withString("type", "2").navigation()
     }
@@ -210,6 +210,6 @@ fun observeButtonResults(owner: LifecycleOwner, viewModel: OrderViewModel, reloa
     }
     viewModel.deleteOrderLiveData.observe(owner) {
         EventBus.getDefault().post(EventMessage.ShopOrderNumEvent())
-        reload()
+        EventBus.getDefault().post(EventMessage.OrderRefreshEvent())
     }
 }

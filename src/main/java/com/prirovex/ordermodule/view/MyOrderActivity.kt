@@ -67,7 +67,7 @@ class MyOrderActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityMyOrderBi
             if (pageIndex == 1) { initPageIndex(); orderAdapter.setList(null) }
             setUiData(it?.list)
         }
-        observeButtonResults(this, mViewModel) { reload() }
+        observeButtonResults(this, mViewModel)
     }
 
     private fun reload() {

@@ -73,7 +73,7 @@ class OrderSearchActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityOrder
             if (pageIndex == 1) { initPageIndex(); resultAdapter.setList(null) }
             setUiData(it?.list)
         }
-        observeButtonResults(this, mViewModel) { reload() }
+        observeButtonResults(this, mViewModel)
     }
 
     override fun loadData() {

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.invoice_pop_layout.view.*
 @SuppressLint("ViewConstructor")
 class InvoicePop(context: Context, val listener: InvoicePopCallBack) : BottomPopupView(context) {
 
-    // All flags start true.
+    // A flag is true while its option shows unselected; every option starts unselected.
     private var norCheck = true
     private var specialCheck = true
     private var personCheck = true
@@ -94,33 +94,34 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) : BottomPop
         }
 
         tvInvoiceConfirm.clickDelay {
-            // Labels are joined with no separator, in this fixed order, for every flag that is
-            // true.
+            // Labels are joined with no separator, in this fixed order, for every option that
+            // shows selected, that is every flag that is false.
             val result = StringBuilder()
-            if(norCheck){
+            if(!norCheck){
                result.append("普通发票")
             }
 
-            if(specialCheck){
+            if(!specialCheck){
                 result.append("增值税")
             }
 
-            if(personCheck){
+            if(!personCheck){
                 result.append("个人")
             }
 
-            if(companyCheck){
+            if(!companyCheck){
                 result.append("单位")
             }
 
-            if(noCheck){
+            if(!noCheck){
                 result.append("不开发票")
             }
 
-            if(goodsDetailCheck){
+            if(!goodsDetailCheck){
                 result.append("商品明细")
             }
             listener.onConfirm(result.toString())
+            dismiss()
         }
     }
 
@@ -129,9 +130,9 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) : BottomPop
     private var noCheck = true
     private var goodsDetailCheck = true
 
-    // Restyles from the flag's value before the click, then flips it. Turning one side off forces
-    // its partner on, and turning it on leaves the partner as is, so each pair keeps at least one
-    // flag true.
+    // Restyles from the flag's value before the click, then flips it. Selecting one side (flag
+    // true to false) unselects its partner (flag true), and unselecting it leaves the partner as
+    // is, so at most one option of each pair shows selected.
     private fun checkState(firstTv: TextView, secondTv: TextView, state: Boolean) {
         setRes(firstTv, secondTv, state)
         when (firstTv.id) {

@@ -24,6 +24,8 @@ public class RewardVideoAdRender extends AdRender {
      */
     static RewardVideoAdRender instance;
     public StateListener stateListener;
+    /** Set once this render's video has been launched; each render plays once. */
+    private boolean launched;
 
     FullVideoAdListener adListener;
 
@@ -67,7 +69,7 @@ public class RewardVideoAdRender extends AdRender {
         if (adListener != null) {
             adListener.onAdClose();
         }
-        // Cleared after close, so launchVideoActivity returns false from then on.
+        // Cleared after close, so no closed render stays held.
         instance = null;
     }
 
@@ -76,7 +78,7 @@ public class RewardVideoAdRender extends AdRender {
         if (adListener != null) {
             adListener.onVideoError(error);
         }
-        // Also cleared on error, with the same effect as close.
+        // Also cleared on error, as on close.
         instance = null;
     }
 
@@ -116,8 +118,9 @@ public class RewardVideoAdRender extends AdRender {
     }
 
     public boolean launchVideoActivity(Activity activity) {
-        // Launches while a render is held (none once a video has closed), and plays this one.
-        if (instance != null) {
+        // Launches this render once, whether or not another is held, and plays this one.
+        if (!launched) {
+            launched = true;
             instance = this;
             Intent intent = new Intent(activity, ZjDspRewardVideoActivity.class);
             Bundle bundle = new Bundle();

@@ -13,7 +13,10 @@ import com.prirovex.homemodule.view.HomeCrossBorderActivity
 import com.prirovex.homemodule.view.HomeGbSupplyActivity
 import com.prirovex.homemodule.view.HomeNewStrangeActivity
 import com.prirovex.homemodule.view.HomeOldOrSpecialtyActivity
+import com.google.gson.JsonPrimitive
 import com.prirovex.shop.ShopMainActivity
+import com.prirovex.stub.server.ShopRoutes
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.prirovex.testsupport.Backend
 import com.prirovex.testsupport.Screen
 import com.prirovex.view.BaseShopListFragment
@@ -105,6 +108,27 @@ class HomeShopTypeTest {
         assertEquals(listOf("手撕牛肉干 500g"), screen.goods { it.size == 1 })
         Backend.waitFor { "手撕牛肉干 500g" in Screen.texts(screen.window.decorView) }
         assertFalse("暂无数据" in Screen.texts(screen.window.decorView))
+    }
+
+    @Test
+    fun aScreenWithNoGoodsOfItsKindShowsTheEmptyStateAndALaterPageBringsTheListBack() {
+        // the server has no 品牌团购 goods for now
+        val marked = ShopRoutes.of(Backend.server).data.getAsJsonArray("goods").map { it.asJsonObject }
+            .filter { it.getAsJsonArray("kinds")?.remove(JsonPrimitive("GBTG")) == true }
+        try {
+            val main = Backend.openShop()
+            Backend.waitFor { main.findViewById<View>(R.id.ivHomeSpecialGB)?.tag == "gbTG" }
+            main.findViewById<View>(R.id.ivHomeSpecialGB).performClick()
+            // its list fills its refresh layout, which the empty state stands in place of
+            val screen = Backend.next(HomeGbSupplyActivity::class.java)
+            Backend.waitFor { "暂无数据" in Screen.texts(screen.window.decorView) }
+            marked.forEach { it.getAsJsonArray("kinds").add("GBTG") }
+            screen.onRefresh(SmartRefreshLayout(screen))
+            assertEquals(5, screen.goods().size)
+            assertFalse("暂无数据" in Screen.texts(screen.window.decorView))
+        } finally {
+            marked.forEach { if (JsonPrimitive("GBTG") !in it.getAsJsonArray("kinds")) it.getAsJsonArray("kinds").add("GBTG") }
+        }
     }
 
     @Test

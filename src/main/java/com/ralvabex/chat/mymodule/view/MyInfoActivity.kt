@@ -35,6 +35,9 @@ class MyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMyInfo
 
     override fun showView(): View? = null
 
+    /** The member's own signature; the row shows the bean's placeholder 未设置 when there is none. */
+    private var signature = ""
+
     override fun initView(savedInstanceState: Bundle?) {
         initNorTop("个人资料")
         EventBus.getDefault().register(this)
@@ -57,7 +60,7 @@ class MyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMyInfo
             clInfoNickName.clickDelay { open(MyNickNameActivity::class.java) }
             clInfoGender.clickDelay { open(MyGenderActivity::class.java) }
             clInfoSignature.clickDelay {
-                startActivity(Intent(this@MyInfoActivity, MySignatureActivity::class.java).putExtra("signature", tvInfoSignature.text.toString()))
+                startActivity(Intent(this@MyInfoActivity, MySignatureActivity::class.java).putExtra("signature", signature))
             }
             clInfoRegion.clickDelay { open(MyRegionActivity::class.java) }
             clInfoAgent.clickDelay { open(MyBusinessAgentActivity::class.java) }
@@ -66,6 +69,7 @@ class MyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMyInfo
             mDataBinding.tvInfoNickName.text = it.nickName
             mDataBinding.tvInfoGender.text = when (it.gender) { "1" -> "男"; "2" -> "女"; else -> "" }
             mDataBinding.tvInfoSignature.text = it.signature
+            signature = it.signature.takeUnless { shown -> shown == "未设置" }.orEmpty()
             mDataBinding.tvInfoRegion.text = it.areaName
             mDataBinding.clInfoAgent.visibility = if (it.isAgent == "1") View.VISIBLE else View.GONE
             ImageLoader.loadAvatar("${AppConfig.reader.resourceUrl}${it.headImg}", mDataBinding.ivInfoHead)
