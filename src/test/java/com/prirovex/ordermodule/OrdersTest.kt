@@ -85,9 +85,11 @@ class OrdersTest : OrderScreens() {
     }
 
     @Test
-    fun deletingFromTheSearchResultsTakesTheOrderOffThem() {
+    fun deletingFromTheSearchResultsTakesTheOrderOffThemAndOffTheListBehind() {
         val id = order("4")
-        assertTrue(Screen.click(orderList().window.decorView, "搜索"))
+        val list = orderList("4")
+        Backend.waitFor { rows(list, R.id.rvOrderListF).any { Screen.texts(it).contains(id) } }
+        assertTrue(Screen.click(list.window.decorView, "搜索"))
         val search = Backend.next(OrderSearchActivity::class.java)
         search.findViewById<EditText>(com.prirovex.basemodlue.R.id.etTopSearch).setText(id)
         assertTrue(Screen.click(search.window.decorView, "搜索"))
@@ -95,6 +97,7 @@ class OrdersTest : OrderScreens() {
         assertTrue(Screen.click(rows(search, R.id.recyclerResult)[0], "删除订单"))
         confirmPopup("确认")
         Backend.waitFor { status(id) == null && rows(search, R.id.recyclerResult).isEmpty() }
+        Backend.waitFor { rows(list, R.id.rvOrderListF).isNotEmpty() && rows(list, R.id.rvOrderListF).none { Screen.texts(it).contains(id) } }
     }
 
     @Test
