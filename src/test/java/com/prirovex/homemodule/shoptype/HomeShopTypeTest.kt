@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonPrimitive
 import com.prirovex.carmodule.view.CarDetailActivity
 import com.prirovex.detailmodule.view.DetailActivity
 import com.prirovex.homemodule.R
@@ -13,7 +14,6 @@ import com.prirovex.homemodule.view.HomeCrossBorderActivity
 import com.prirovex.homemodule.view.HomeGbSupplyActivity
 import com.prirovex.homemodule.view.HomeNewStrangeActivity
 import com.prirovex.homemodule.view.HomeOldOrSpecialtyActivity
-import com.google.gson.JsonPrimitive
 import com.prirovex.shop.ShopMainActivity
 import com.prirovex.stub.server.ShopRoutes
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -115,6 +115,7 @@ class HomeShopTypeTest {
         // the server has no 品牌团购 goods for now
         val marked = ShopRoutes.of(Backend.server).data.getAsJsonArray("goods").map { it.asJsonObject }
             .filter { it.getAsJsonArray("kinds")?.remove(JsonPrimitive("GBTG")) == true }
+        fun markAgain() = marked.forEach { if (JsonPrimitive("GBTG") !in it.getAsJsonArray("kinds")) it.getAsJsonArray("kinds").add("GBTG") }
         try {
             val main = Backend.openShop()
             Backend.waitFor { main.findViewById<View>(R.id.ivHomeSpecialGB)?.tag == "gbTG" }
@@ -122,12 +123,12 @@ class HomeShopTypeTest {
             // its list fills its refresh layout, which the empty state stands in place of
             val screen = Backend.next(HomeGbSupplyActivity::class.java)
             Backend.waitFor { "暂无数据" in Screen.texts(screen.window.decorView) }
-            marked.forEach { it.getAsJsonArray("kinds").add("GBTG") }
+            markAgain()
             screen.onRefresh(SmartRefreshLayout(screen))
             assertEquals(5, screen.goods().size)
             assertFalse("暂无数据" in Screen.texts(screen.window.decorView))
         } finally {
-            marked.forEach { if (JsonPrimitive("GBTG") !in it.getAsJsonArray("kinds")) it.getAsJsonArray("kinds").add("GBTG") }
+            markAgain()
         }
     }
 
