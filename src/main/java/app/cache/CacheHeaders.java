@@ -77,8 +77,13 @@ public class CacheHeaders {
                 if (token.equals("no-store")) {
                     return null;
                 } else if (token.equals("no-cache")) {
-                    // no-cache overrides any max-age and stops parsing
+                    // no-cache overrides any max-age; only a later no-store is still honoured
                     maxAgeSeconds = 0;
+                    for (int j = i + 1; j < tokens.length; j++) {
+                        if (tokens[j].trim().equals("no-store")) {
+                            return null;
+                        }
+                    }
                     break;
                 } else if (token.startsWith("max-age=")) {
                     try {

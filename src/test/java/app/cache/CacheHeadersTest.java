@@ -34,6 +34,7 @@ public class CacheHeadersTest {
         assertFalse(expired.isFresh());
 
         assertNull(CacheHeaders.fromResponseHeaders(headers("Cache-Control", "no-store", "ETag", "\"v3\"")));
+        assertNull(CacheHeaders.fromResponseHeaders(headers("Cache-Control", "no-cache, no-store", "ETag", "\"v4\"")));
         assertNull(CacheHeaders.fromResponseHeaders(headers("Content-Type", "text/plain")));
     }
 }
