@@ -460,15 +460,15 @@ public final class HttpControl {
                     return cachedResult;
                 }
                 cachedRules.remove("app");
-                return null;
-            } else if (TextUtils.isEmpty(str)) {
+            }
+            if (TextUtils.isEmpty(str)) {
                 return null;
             } else {
                 Uri parse = Uri.parse(str);
                 if (parse == null) {
                     return null;
                 }
-                String path = parse.getPath();
+                String path = parse.getEncodedPath();
                 if (cachedRules.containsKey(path)) {
                     CachedRule cachedRule2 = cachedRules.get(path);
                     if (SystemClock.elapsedRealtime() <= cachedRule2.expireTime) {
