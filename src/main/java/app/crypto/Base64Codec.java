@@ -203,7 +203,7 @@ public final class Base64Codec {
                     out[outPos] = (byte) ((b2 << 6) | b3);
                     return out;
                 } else if (!isPadChar(ch2) || !isPadChar(ch3)) {
-                    if (isPadChar(ch2) || !isPadChar(ch3)) {
+                    if (!isBase64Char(ch2) || !isPadChar(ch3)) {
                         return null;
                     }
 
