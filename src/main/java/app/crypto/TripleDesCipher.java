@@ -38,6 +38,7 @@ public class TripleDesCipher {
 					new IvParameterSpec(IvGenerator.generateIv(cipher, iv)));
 			encryptBytes = cipher.doFinal(content);
 		} catch (Exception e) {
+			throw new IllegalStateException("Encryption failed", e);
 		}
 		return encryptBytes;
 	}
@@ -51,6 +52,7 @@ public class TripleDesCipher {
 					new IvParameterSpec(IvGenerator.generateIv(cipher, iv)));
 			encryptBytes = cipher.doFinal(content);
 		} catch (Exception e) {
+			throw new IllegalStateException("Decryption failed", e);
 		}
 		return encryptBytes;
 	}
