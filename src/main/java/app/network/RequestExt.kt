@@ -10,6 +10,7 @@ import com.prirovex.bean.ResultCode
 import com.prirovex.commodlue.AppNetwork
 import com.prirovex.commodlue.AppUtil
 import com.app.helper.LiveDataUtil.postValueOnMain
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -76,6 +77,7 @@ fun <T : ApiRepository> BaseViewModel<T>.initiateRequest(
                 }
             }
             result.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 val message = when (throwable) {
                     is SocketTimeoutException -> "连接超时，请重新尝试!"
                     is ConnectException,is UnknownHostException -> "连接异常!"
