@@ -163,7 +163,9 @@ public  final class CustomStyleTask extends BaseTask {
 						// The file and its lastModified are written only for a non-JSON response,
 						// so they are saved together.
 						saveStyleFile(styleFilePath, response.data);
-						saveLastModified(styleFilePath, response.lastModified);
+						if (this.cacheDirPath != null) {
+							saveLastModified(styleFilePath, response.lastModified);
+						}
 					}
 				}
 			}
