@@ -280,9 +280,9 @@ public class DateUtils {
      */
     public static long millisToRoundedSeconds(long millis) {
         // Rounds half up, so 1500 ms gives 2 and 1499 ms gives 1.
-        BigDecimal d = new BigDecimal(millis / 1000.0f);
+        BigDecimal d = BigDecimal.valueOf(millis).movePointLeft(3);
 
-        return d.setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+        return d.setScale(0, BigDecimal.ROUND_HALF_UP).longValue();
     }
 
     /**
