@@ -27,6 +27,8 @@ abstract class BaseActivity : AppCompatActivity() {
     //动态注册广播
     private var installedReceiver: InstalledReceiver? = null
     private var tipDialog: QMUITipDialog? = null
+    private val tipDialogs = mutableListOf<QMUITipDialog>()
+    private val tipDismissRunnables = mutableListOf<Runnable>()
     private var DISTANCE = 0
 
     init {
@@ -143,7 +145,10 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         if (null != installedReceiver)
             unregisterReceiver(installedReceiver)
-        window.decorView.removeCallbacks(null)
+        tipDismissRunnables.forEach { window.decorView.removeCallbacks(it) }
+        tipDismissRunnables.clear()
+        tipDialogs.forEach { if (it.isShowing) it.dismiss() }
+        tipDialogs.clear()
         if (tipDialog != null && tipDialog!!.isShowing) {
             tipDialog!!.dismiss()
         }
@@ -210,14 +215,17 @@ abstract class BaseActivity : AppCompatActivity() {
                 )
                 .setTipWord(msg)
                 .create(false)
-            // Only the latest tip dialog is kept for onDestroy to dismiss.
+            // Every tip dialog and its pending dismiss are kept for onDestroy.
             tipDialog = dialog
             if (dialog != null) {
                 dialog.show()
+                val dismissRunnable: Runnable = DismissDialogRunnable(
+                    dialog
+                )
+                tipDialogs.add(dialog)
+                tipDismissRunnables.add(dismissRunnable)
                 getThis().window?.decorView?.postDelayed(
-                    DismissDialogRunnable(
-                        dialog
-                    ), 1000
+                    dismissRunnable, 1000
                 )
             }
         }
