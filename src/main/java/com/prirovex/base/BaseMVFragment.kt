@@ -165,11 +165,11 @@ abstract class BaseMVFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
                             } else {
                                 if (showSkeletonView != null) {
                                     // Stopping the skeleton waits 200 ms off the main thread and
-                                    // then posts to the UI thread. requireActivity throws if the
+                                    // then posts to the UI thread. Nothing is posted if the
                                     // fragment has detached by then.
                                     GlobalScope.launch {
                                         delay(200)
-                                        requireActivity().runOnUiThread(HelperStopTask)
+                                        activity?.runOnUiThread(HelperStopTask)
                                     }
 
                                 }
