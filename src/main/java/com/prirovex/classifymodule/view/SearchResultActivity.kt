@@ -21,6 +21,7 @@ import com.prirovex.viewmodlue.bean.ComShopItemBean
 import com.prirovex.viewmodlue.pop.ShopDetailBottomPop.GoodsDetailSkuBeen.SkuValue
 import com.prirovex.viewmodlue.recyclerView.ClassifyFooterView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * 搜索结果: the goods found by the words ("content") or the sub-category ("categoryId") the screen
@@ -93,7 +94,13 @@ class SearchResultActivity : BaseActivity() {
         }
         // A refused search (no words and no category) says why.
         viewModel.mStateResp.observe(this) {
-            if (it.resultCode == ResultCode.CODE_ERROR || it.resultCode == ResultCode.FAIL) AppUtil.showToast(it.msg)
+            if (it.resultCode == ResultCode.CODE_ERROR || it.resultCode == ResultCode.FAIL) {
+                AppUtil.showToast(it.msg)
+                if (refresh.state == RefreshState.Loading) {
+                    refresh.finishLoadMore(false)
+                    pageNum--
+                }
+            }
         }
         viewModel.getProdBrandList(query())
         search(1)
