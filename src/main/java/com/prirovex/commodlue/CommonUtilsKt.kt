@@ -465,7 +465,7 @@ fun String.parseJsonToMap(): Map<*, *>? {
  *  高亮显示keyword
  */
 fun highlightKeyword(textView: TextView, content: String?, tag: String, highlightedColor: Int) {
-    val spannableString = SpannableString(content)
+    val spannableString = SpannableString(content ?: "")
 
     if (!TextUtils.isEmpty(tag)) {
         // 将关键字转换为全大写
