@@ -143,7 +143,7 @@ object DateUtils {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return firstDate!!.time > secondDate!!.time
+        return firstDate != null && secondDate != null && firstDate.time > secondDate.time
     }
 
     /**
