@@ -138,17 +138,16 @@ object DeviceInfo {
         try {
             val telephonyManager =
                 context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            // ANDROID_ID is used when this is null or empty. If this call throws, the fallback is
-            // skipped and "" is returned.
+            // ANDROID_ID is used when this is null or empty, and also when this call throws.
             deviceId = telephonyManager.deviceId
-            if (TextUtils.isEmpty(deviceId)) {
-                deviceId = Settings.Secure.getString(
-                    context.contentResolver, Settings.Secure
-                        .ANDROID_ID
-                )
-            }
         } catch (ex: Exception) {
             ex.printStackTrace()
+        }
+        if (TextUtils.isEmpty(deviceId)) {
+            deviceId = Settings.Secure.getString(
+                context.contentResolver, Settings.Secure
+                    .ANDROID_ID
+            )
         }
         return deviceId
     }
