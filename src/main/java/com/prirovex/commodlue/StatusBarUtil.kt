@@ -262,7 +262,7 @@ object StatusBarUtil {
 
         init {
 
-            properties.load(FileInputStream(File(Environment.getRootDirectory(), "build.prop")))
+            FileInputStream(File(Environment.getRootDirectory(), "build.prop")).use { properties.load(it) }
         }
 
         val values: Collection<Any>
