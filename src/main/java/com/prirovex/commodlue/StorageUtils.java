@@ -434,18 +434,27 @@ public class StorageUtils {
                 imageOutputStream = thisContext.getContentResolver().openOutputStream(fileUri);
                 if (imageOutputStream != null) {
                     // Always written as JPEG at quality 100, whatever MIME type the Uri carries.
-                    image.compress(Bitmap.CompressFormat.JPEG, 100, imageOutputStream);
+                    boolean written = image.compress(Bitmap.CompressFormat.JPEG, 100, imageOutputStream);
                     imageOutputStream.close();
+                    imageOutputStream = null;
+                    return written;
                 }
-                return true;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (imageOutputStream != null) {
+                    try {
+                        imageOutputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return false;
         }
 
         public static void writeString(File file, String data) {
-            FileOutputStream out;
+            FileOutputStream out = null;
             try {
                 // FileOutputStream truncates an existing file. The bytes use the platform default
                 // charset. Failures, including null data, are only logged, so the caller gets no
@@ -455,12 +464,21 @@ public class StorageUtils {
                 out.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
-        // The result is decided by whether the stream could be closed
+        // The result is decided by whether the copy finished and the stream could be closed
         public static boolean writeStream(File file, InputStream inputStream) {
             FileOutputStream fileOutputStream = null;
+            boolean copied = false;
             try {
                 // Overwrites the file. The input stream is read to its end but not closed here;
                 // closing it stays with the caller.
@@ -471,15 +489,15 @@ public class StorageUtils {
                     fileOutputStream.write(buf, 0, len);
                 }
                 fileOutputStream.flush();
+                copied = true;
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
                 if (fileOutputStream != null) {
                     try {
                         fileOutputStream.close();
-                        // Returns true after a successful close, even when the copy above stopped
-                        // partway.
-                        return true;
+                        // Returns true after a successful close only when the copy above finished.
+                        return copied;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
