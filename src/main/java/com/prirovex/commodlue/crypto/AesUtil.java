@@ -48,7 +48,7 @@ public class AesUtil {
             String s = new String(cipher.doFinal(decryptFrom), "utf-8");
             return s;
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         return null;
     }
