@@ -1,6 +1,7 @@
 package com.prirovex.commodlue.crypto;
 
 import android.util.Base64;
+import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
@@ -29,6 +30,7 @@ public class RsaUtil {
             return new String(cipher.doFinal(arr), CHARSET_NAME);
 
         } catch (Exception throwable) {
+            Log.e("RsaUtil", "RSA decrypt failed", throwable);
         }
         return null;
     }
@@ -56,6 +58,7 @@ public class RsaUtil {
             byte[] bs = cipher.doFinal(content.getBytes(StandardCharsets.UTF_8));
             return Base64.encodeToString(bs, Base64.DEFAULT);
         } catch (Exception throwable) {
+            Log.e("RsaUtil", "RSA encrypt failed", throwable);
         }
         return null;
     }
