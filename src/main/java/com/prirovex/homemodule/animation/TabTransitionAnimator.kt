@@ -26,13 +26,14 @@ fun animateTransition(
     navigator: HomeNavigator?,
     magicIndicator: MagicIndicator
 ) {
-    // Skip when the subtitle is already in the requested state. enabled changes only in
-    // onAnimationEnd, so it reflects the last transition that finished.
+    // Skip when the subtitle is already in the requested state. enabled is set when a
+    // transition starts, so it reflects the last transition that was started.
     if (enabled == selected) return
 
     navigator?.let {
         // Without a title container there are no tabs to animate.
         val count = it.titleContainer?.childCount ?: return
+        enabled = selected
         for (i in 0..count) {
             if (it.getPagerTitleView(i) == null) continue
             // Each title must be a CommonPagerTitleView whose change listener is a
