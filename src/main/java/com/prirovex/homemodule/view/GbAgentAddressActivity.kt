@@ -144,9 +144,10 @@ class GbAgentAddressActivity : BaseMVActivity<GbAgentModel, ActivityGbAgentAddre
         }
 
         mViewModel.adrListLiveData.observe(this, {
-            // A null or empty list shows the empty state and the popup, and addressId is left
-            // unchanged.
+            // A null or empty list shows the empty state and the popup, and addressId is
+            // cleared.
             if (it.isNullOrEmpty()) {
+                addressId = ""
                 showEmpty()
                 showNoAddressPopup()
             } else {
