@@ -69,7 +69,7 @@ class HomeCrossBorderActivity : BaseMVActivity<HomeShopTypeModel,ActivityCrossBo
         mDataBinding.smartRefreshLayout.setOnRefreshListener(RefreshListener())
         mDataBinding.appBarLayout.addOnOffsetChangedListener(object :AppBarLayout.OnOffsetChangedListener{
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-                if (abs(appBarLayout.totalScrollRange) > AppUtil.dpToPx(10f)) {
+                if (abs(verticalOffset) > AppUtil.dpToPx(10f)) {
                     mDataBinding.topView.setBackgroundColor(AppUtil.getColor(R.color.color_7C61CA))
                 } else {
                     mDataBinding.topView.background=null
