@@ -48,6 +48,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -233,7 +234,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
         mViewModel.seckillGoodsLiveData.observe(this) { timeLimit ->
             timeLimit?.let {
                 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val date = format.parse(it.endTime)
+                val date = format.parse(it.endTime, ParsePosition(0))
                 // This is the time left until endTime, in milliseconds. For example, an endTime
                 // ten minutes ahead gives 600000. If the date cannot be parsed, the rest of the
                 // block is skipped.
