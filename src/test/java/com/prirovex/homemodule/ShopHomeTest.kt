@@ -38,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The shop main, opened by its route after signing in, and its home tab against the server. */
@@ -225,5 +226,20 @@ class ShopHomeTest {
         assertEquals(16, list.adapter!!.itemCount)
         // 16 goods: the second page holds 6, so there is no third.
         assertFalse(refresh.autoLoadMore())
+    }
+
+    @Test
+    fun aPageThatFailedIsAskedForAgain() {
+        val main = openShop()
+        val tab = main.goodsTab()
+        val list = tab.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        val refresh = tab.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        Backend.whileDown {
+            tab.onLoadMore(refresh)
+            Backend.waitFor { ShadowToast.getTextOfLatestToast() == "连接异常!" }
+        }
+        tab.onLoadMore(refresh)
+        Backend.waitFor { list.adapter!!.itemCount > 10 }
+        assertEquals(16, list.adapter!!.itemCount)
     }
 }

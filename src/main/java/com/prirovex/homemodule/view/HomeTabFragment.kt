@@ -45,6 +45,7 @@ class HomeTabFragment : BaseMVFragment<HomeTabViewModel, HomeTabFragmentLayoutBi
      */
     private val mAdapter = CommonShopAdapter(shopList)
     private var pageShopNum = 1
+    private var loadedShopPage = 1
     private var pageShopSize = 10
     private var firstLoad = true
 
@@ -57,6 +58,7 @@ class HomeTabFragment : BaseMVFragment<HomeTabViewModel, HomeTabFragmentLayoutBi
         mViewModel.homeListLiveData.observe(this,
             Observer<ComShopBeen?> { comShopBeen ->
                 if (comShopBeen != null) {
+                    loadedShopPage = pageShopNum
                     val shopList = shopList
                     // An empty or missing page keeps existing items or shows the empty state.
                     // firstLoad is still cleared so onLoadMore can begin paging.
@@ -152,7 +154,7 @@ class HomeTabFragment : BaseMVFragment<HomeTabViewModel, HomeTabFragmentLayoutBi
             loadingMore = true
             // The page is advanced before the request, so the observer's page-1 checks see the new
             // page number.
-            pageShopNum++
+            pageShopNum = loadedShopPage + 1
             requestData(none = false, loadMore = true)
         } else {
             mDataBinding.refreshLayout.finishLoadMore()
