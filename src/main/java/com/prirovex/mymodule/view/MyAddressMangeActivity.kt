@@ -208,9 +208,8 @@ class MyAddressMangeActivity : BaseMVActivity<MyAdrMangeViewModel, ActivityMyAdd
                                     val adrBean: AdrPopBeen = myAdrManageRvAdapter.data[position]
                                     val defaultAddress: String = "1"
                                     val addId: String = adrBean.id
-                                    // This throws if remarkType is null, and then no request is
-                                    // sent.
-                                    val remarkType: String = adrBean.remarkType!!
+                                    // remarkType is sent only when it is stored for this address.
+                                    val remarkType: String? = adrBean.remarkType
                                     val map: MutableMap<String, String> = mutableMapOf(
                                         "memberId" to UserManager.getInstance().memberId,
                                         "realname" to adrBean.realname,
@@ -220,9 +219,11 @@ class MyAddressMangeActivity : BaseMVActivity<MyAdrMangeViewModel, ActivityMyAdd
                                         "area" to adrBean.area,
                                         "street" to adrBean.street,
                                         "defaultAddress" to defaultAddress,
-                                        "id" to addId,
-                                        "remarkType" to remarkType
+                                        "id" to addId
                                     )
+                                    if (remarkType != null) {
+                                        map["remarkType"] = remarkType
+                                    }
                                     // "town" is sent only when it is non-empty. Otherwise the key
                                     // is left out of the request.
                                     if (!adrBean.town.isNullOrEmpty()){
