@@ -145,9 +145,9 @@ class MyFragment : BaseMVRecyclerFragment<MyViewModel, FragmentMyLayoutBinding, 
             if (scrollY <= 0){
                 mDataBinding.layoutMyTop.alpha = 0F
                 setStatusBarHelper(1)
-            } else if (1 <= scrollY && canScrollHeight >= scrollY) {
-                // Between 1px and canScrollHeight the bar fades in proportionally, minus 0.1 so it
-                // peaks at 0.9, the value used past the range. E.g. with canScrollHeight 300px,
+            } else if (1 <= scrollY && canScrollHeight > scrollY) {
+                // Below canScrollHeight the bar fades in proportionally, minus 0.1 so it
+                // approaches 0.9, the value used from there on. E.g. with canScrollHeight 300px,
                 // scrollY 150 gives 0.5 - 0.1 = 0.4.
                 val alphaF = scrollY / canScrollHeight.toDouble()
                 mDataBinding.layoutMyTop.alpha = alphaF.toFloat() - 0.1F
