@@ -29,6 +29,7 @@ class OrderRefundAdapter(list: MutableList<OrderRefundItemBeen>?) : BaseQuickAda
                 "1" -> {
                     setImageResource(R.mipmap.order_wo_yao_tui_huo)
                     holder.setText(R.id.tvOrderRefundType, "退货")
+                    holder.setText(R.id.tvOrderRefundSuccessMoney, "")
                 }
                 "4" -> {
                     setImageResource(R.mipmap.order_wo_yao_tui_kuan)
