@@ -1,6 +1,7 @@
 package com.prirovex.ordermodule.view
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -70,6 +71,8 @@ class OrderLogisticsActivity : BaseMVActivity<OrderViewModel, ActivityOrderLogis
                         AppUtil.showToast(logisticsbean.msg)
                     }
                 } catch (e: Exception) {
+                    Log.e("OrderLogisticsActivity", "logistics json parse error", e)
+                    AppUtil.showToast("物流信息解析失败")
                 }
             }
         })
