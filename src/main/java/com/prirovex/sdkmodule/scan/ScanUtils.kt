@@ -28,6 +28,7 @@ object ScanUtils {
         if (rCodeResult == Activity.RESULT_OK && rCode == requestCode) {
             val code = data.getStringExtra("codedContent")
             if (!code.isNullOrEmpty()) {
+                callBack(code)
                 when {
                     // http 或者https开头直接跳转到webView
                     code.startsWith("http") || code.startsWith("https") -> {
