@@ -152,6 +152,10 @@ class ChatMainActivity : BaseMVActivity<MainViewModel, ActivityChatMainBinding>(
             // selected above.
             currentFragment = fragments[curPos]
 
+            if (savedInstanceState != null) {
+                supportFragmentManager.fragments.filter { f -> f.id == R.id.layoutFrame }
+                    .forEach { f -> it.remove(f) }
+            }
             it.add(R.id.layoutFrame, currentFragment!!)
 
         }.also { it.commit() }
@@ -203,7 +207,7 @@ class ChatMainActivity : BaseMVActivity<MainViewModel, ActivityChatMainBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        mViewModel.mAppVersionInfoLiveData.removeObservers(this@ChatMainActivity)
+        mViewModel.mAppVersionInfoLiveData.removeObserver(AppVersionObserver.instance)
     }
 
 
