@@ -44,14 +44,18 @@ class MainViewModel : BaseViewModel<MainRepository>() {
                 val result = StringBuilder()
                 // Lines are joined with no separator between them. The loop only ends at the
                 // break, when readLine returns null at end of file.
-                do {
-                    val newLine = bufferedReader.readLine()
-                    line = newLine ?: ""
-                    if (newLine == null) {
-                        break
-                    }
-                    result.append(line)
-                } while (line != null)
+                try {
+                    do {
+                        val newLine = bufferedReader.readLine()
+                        line = newLine ?: ""
+                        if (newLine == null) {
+                            break
+                        }
+                        result.append(line)
+                    } while (line != null)
+                } finally {
+                    bufferedReader.close()
+                }
 
                 val listType = object : TypeToken<MutableList<String>>() {}.type
                 // search.json must hold a JSON array of strings, for example ["a","b"].
