@@ -49,6 +49,11 @@ class ShopMainActivity : BaseMVActivity<MainViewModel, ActivityShopMainBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         setTopGone()
         setStatusBarHelper()
+        if (savedInstanceState != null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.filter { it.id == R.id.layoutFrame }.forEach { transaction.remove(it) }
+            transaction.commitAllowingStateLoss()
+        }
         selectTab(0)
     }
 
