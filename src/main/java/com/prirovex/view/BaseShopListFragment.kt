@@ -133,6 +133,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
         mDataBinding!!.smartRefreshLayout.setNoMoreData(false)
         pageShopNum = 1
         shopList.clear()
+        mAdapter.notifyDataSetChanged()
         loadUrl(true, false)
     }
 
