@@ -36,7 +36,8 @@ class GoodsDetailSkuAdapter(
         adapter.clickItemDelay { position ->
             for (i in item.values) i.selected = false
             item.values[position].selected = true
-            // Each click appends one key-to-value map, including repeat picks.
+            // Each click replaces the earlier pick of this row with one key-to-value map.
+            selectedRules.clear()
             selectedRules.add(mutableMapOf(item.values[position].key to item.values[position].value))
             subClick.onSelectionChanged(selectedRules)
             // The old and new selection both change, so the whole list is redrawn.
