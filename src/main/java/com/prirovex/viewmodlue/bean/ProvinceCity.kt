@@ -25,7 +25,7 @@ class ProvinceCity : IPickerViewData, Serializable {
         return proName
     }
 
-	class CityLBean {
+	class CityLBean : Serializable {
         @SerializedName("id")
 		 var areaCode: String = ""
         @SerializedName("name")
@@ -39,7 +39,7 @@ class ProvinceCity : IPickerViewData, Serializable {
 		/**
 		 * Third and last level; it has no subArea list.
 		 */
-		class ZoneBean {
+		class ZoneBean : Serializable {
             @SerializedName("id")
 			 var zoneCode: String = ""
 			@SerializedName("name")
