@@ -211,7 +211,7 @@ public class GridSpaceItemDivider extends RecyclerView.ItemDecoration {
         // constants.
         if (orientation == LinearLayout.HORIZONTAL) {
             //横屏
-            int column = (int) Math.ceil(spanIndex / spanCount);
+            int column = (int) Math.ceil(itemPosition / spanCount);
             // 列间距，当为第一列的时候，标记 0
             left = column == 0 ? 0 : horizontalSpacing;
             right = 0;
