@@ -17,6 +17,10 @@ import com.prirovex.viewmodlue.bean.ProvinceCity
 @SuppressLint("StaticFieldLeak")
 var pickerView: OptionsPickerView<Any>? = null
 
+@SuppressLint("StaticFieldLeak")
+private var pickerTextView: TextView? = null
+private var pickerListener: OnZoneSelectListener? = null
+
 /**
  * Dropping the shared reference makes the next showPicker call build a new picker from the lists
  * it is given.
@@ -26,6 +30,8 @@ fun dismissPicker() {
         if (this.isShowing) dismiss()
         pickerView = null
     }
+    pickerTextView = null
+    pickerListener = null
 }
 @SuppressLint("SetTextI18n")
 fun showPicker(options1Items: List<ProvinceCity>,
@@ -33,8 +39,11 @@ fun showPicker(options1Items: List<ProvinceCity>,
                options3Items: List<List<List<ProvinceCity.CityLBean.ZoneBean>>>,
                activity: Activity,textView: TextView?=null,
                listener: OnZoneSelectListener?=null) {
-    // Built only once. While pickerView is set, later calls reuse it and their option lists are
-    // ignored.
+    // Built once per text view and listener. While pickerView is set for them, later calls reuse
+    // it and their option lists are ignored.
+    if (pickerView != null && (pickerTextView !== textView || pickerListener !== listener)) dismissPicker()
+    pickerTextView = textView
+    pickerListener = listener
     if (pickerView == null) {
         val optionsSelectListener = OnOptionsSelectListener {
                 night: Int, count: Int, arg: Int, view: View? ->
