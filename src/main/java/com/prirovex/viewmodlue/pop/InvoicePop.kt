@@ -52,6 +52,8 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) : BottomPop
             showOrGone(groupTaiTou, personCheck)
             showOrGone(groupDwNoMore, false)
             showOrGone(groupMore, false)
+            showOrGone(groupShowOrHint, false)
+            tvHintMore.hide()
             checkState(tvPersonInvoice, tvCompany, personCheck)
         }
 
