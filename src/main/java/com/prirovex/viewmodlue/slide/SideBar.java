@@ -32,7 +32,7 @@ public class SideBar extends View {
 
     /**
      * Baselines of drawn letters, filled only by drawLetter during onDraw. dispatchTouchEvent
-     * reads the first entry, so it expects a draw with letters to have happened.
+     * reads the first entry when one has been drawn.
      */
     private List<Float> itemPositions = new ArrayList<>();
     private int totalSpan = 0;
@@ -93,7 +93,8 @@ public class SideBar extends View {
         final int oldSelected = selectedIndex;
         final OnTouchingLetterChangedListener listener = this.listener;
         // map the touch position onto the span between the first and last drawn letter
-        final int c = (int) (((y - itemPositions.get(0)) / totalSpan) * letters.length);
+        final int c = itemPositions.isEmpty() ? -1
+                : (int) (((y - itemPositions.get(0)) / totalSpan) * letters.length);
 
         switch (action) {
             // Only ACTION_UP clears the selection and hides the tip. DOWN, MOVE and all other
@@ -169,6 +170,7 @@ public class SideBar extends View {
 
     public void setData(String[] letters) {
         this.letters = letters;
+        itemPositions.clear();
         invalidate();
     }
 
