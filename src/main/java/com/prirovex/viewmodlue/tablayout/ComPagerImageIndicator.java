@@ -110,10 +110,10 @@ public class ComPagerImageIndicator extends View implements IPagerIndicator {
     @SuppressLint("DrawAllocation")
     @Override
     protected void onDraw(Canvas canvas) {
-        // The resource is decoded on each draw. With a null matrix the bitmap is drawn unscaled at
-        // the view's top-left, using paint.
+        // The resource is decoded on each draw. The whole bitmap is drawn scaled into the rect
+        // computed in onPageScrolled, using paint.
         Bitmap btp = BitmapFactory.decodeResource(getResources(),R.mipmap.ic_new_strange_tab_index,null);
-        canvas.drawBitmap(btp,null,paint);
+        canvas.drawBitmap(btp,null,rect,paint);
     }
 
     @Override
