@@ -70,6 +70,9 @@ public class AutoVerticalScrollView extends TextSwitcher implements ViewSwitcher
 
     public void scrollToNext(){
         int size=hotList.size();
+        if (size == 0) {
+            return;
+        }
 
         setText(hotList.get(index %size ).getName());
         index++;
