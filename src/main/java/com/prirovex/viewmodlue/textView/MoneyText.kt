@@ -37,7 +37,7 @@ class MoneyText(context: Context, attrs: AttributeSet?) : FontView(context, attr
      */
     fun setFreightText(money: Double) {
         if (money > 0) {
-            val df = DecimalFormat("#.00")
+            val df = DecimalFormat("0.00")
             text = "¥${df.format(money)}"
         } else {
             text = "免运费"
@@ -81,6 +81,7 @@ class MoneyText(context: Context, attrs: AttributeSet?) : FontView(context, attr
         } else {
             isEnabled = true
             setTextColor(AppUtil.getColor(R.color.color_101010))
+            text = string
         }
     }
 
