@@ -69,12 +69,12 @@ public class NumberKeyBorderLayout extends LinearLayout implements View.OnClickL
     private boolean isRebuilding; // 标记是否正在重建文本
     private int cursorIndex = 0;//光标位置
     /**
-     * A cursor at 0 is never stored, and updates during the delete rebuild are ignored. This keeps
-     * cursorIndex at the position the user chose before the rebuild appended each entry.
+     * Updates during the delete rebuild are ignored. This keeps cursorIndex at the position the
+     * user chose before the rebuild cleared the text and appended each entry.
      */
     @Override
     public void onCursorIndexChanged(int cursorIndex, int length) {
-        if (cursorIndex != 0 && !isRebuilding){
+        if (!isRebuilding){
             this.cursorIndex = cursorIndex;
         }
     }
@@ -159,9 +159,9 @@ public class NumberKeyBorderLayout extends LinearLayout implements View.OnClickL
             // isRebuilding set. The cursor then returns to the removed entry's place. For example,
             // "123" with the cursor at 2 becomes "13" with the cursor at 1.
             if(cursorIndex>0){
+                isRebuilding = true;
                 editText.setText("");
                 inputNumbers.remove(--cursorIndex);
-                isRebuilding = true;
                 for (String number : inputNumbers) {
                     editText.append(number);
                 }
