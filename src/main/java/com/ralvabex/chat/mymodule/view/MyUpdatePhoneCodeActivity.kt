@@ -18,6 +18,8 @@ class MyUpdatePhoneCodeActivity : BaseMVActivity<ChatMyViewModel, ActivityMyUpda
     override fun contentResId(): Int = R.layout.activity_my_update_phone_code
     override fun showView(): View? = null
 
+    private var submittedPhone: String? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         initNorTop("验证手机号")
         mDataBinding.tvUpdatePhoneSure.disableUntilInputFilled(
@@ -34,6 +36,7 @@ class MyUpdatePhoneCodeActivity : BaseMVActivity<ChatMyViewModel, ActivityMyUpda
             // if either check yields null, nothing is sent.
             mDataBinding.etUpdatePhone.getValidPhone()?.let { phone ->
                 mDataBinding.etUpdatePhoneCode.getNonBlankText()?.let { phoneCode ->
+                    submittedPhone = phone.toString()
                     mViewModel.setMobile(
                         mapOf(
                             "memberId" to UserManager.getInstance().memberId,
@@ -64,9 +67,9 @@ class MyUpdatePhoneCodeActivity : BaseMVActivity<ChatMyViewModel, ActivityMyUpda
         mViewModel.updatePhoneLiveData.observe(this) {
             showToast("更换成功!")
             val userManager = UserManager.getInstance()
-            // The stored mobile is read from the input field when the response arrives, so it
-            // holds whatever the field contains then.
-            userManager.mobile = mDataBinding.etUpdatePhone.text.toString()
+            // The stored mobile is the number that was sent with the request, not the field's
+            // current contents.
+            userManager.mobile = submittedPhone ?: mDataBinding.etUpdatePhone.text.toString()
             getThis().finish()
         }
     }
