@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import java.math.BigDecimal
 
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.commodlue.AppUtil
@@ -99,7 +100,7 @@ class MyVbToChangeActivity : BaseMVActivity<MyAssetsModel, ActivityMyVbToChangeB
                 } else {
                     // Shows 7% of the input, truncated (not rounded) to two decimals: 15 gives
                     // 1.05, 1.5 gives 0.105 and is shown as 0.10.
-                    var num = (inputAmount * 7 / 100).toString()
+                    var num = BigDecimal.valueOf(inputAmount * 7 / 100).toPlainString()
                     if (num.contains(".")) {
                         val split = num.split(".")
                         if (split[1].length > 2) {

@@ -109,6 +109,8 @@ class AssetsTest {
         amount.setText(vb.add(BigDecimal.ONE).toPlainString())
         assertEquals("超出可转出数量", text(change, R.id.tvVbTip))
         assertFalse(change.findViewById<View>(R.id.tvVbSure).isEnabled)
+        amount.setText("0.01")
+        assertEquals("实际零钱到账: ¥0.00", text(change, R.id.tvVbInfo))
         amount.setText("15")
         assertEquals("实际零钱到账: ¥1.05", text(change, R.id.tvVbInfo))
 
