@@ -92,7 +92,10 @@ public class NativeAd extends BaseAdLoader {
             nativeView = new ContainerAdRender(adItem, activityRef, new WeakReference<>(this), listener);
             if (container == null) {
                 // no container bound: report error 10001 instead of rendering
-                listener.onAdError(this, new AdError(10001, "容器不可见"));
+                nativeView = null;
+                if (listener != null) {
+                    listener.onAdError(this, new AdError(10001, "容器不可见"));
+                }
 
             } else {
                 // Attaches to the container before rendering into it.
