@@ -1,6 +1,7 @@
 package com.zj.zjdsp.ad.action;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -22,13 +23,11 @@ public class AdClickHelper {
             i.putExtra("adData", ad);
             activity.startActivity(i);
         } else if ("App".equals(ad.adAction.type)) {//if广告类型=APP
-            if (!TextUtils.isEmpty(ad.adAction.package_name)) {
-                isPackageInstalled(activity, ad.adAction.package_name);
-            }
-            if (!TextUtils.isEmpty(ad.adAction.schema)) {
+            boolean canOpenApp = TextUtils.isEmpty(ad.adAction.package_name)
+                    || isPackageInstalled(activity, ad.adAction.package_name);
+            if (!TextUtils.isEmpty(ad.adAction.schema) && (canOpenApp || TextUtils.isEmpty(ad.adAction.app_store))) {
                 openDeepLink(activity, ad.adAction.schema);
-            }
-            if (!TextUtils.isEmpty(ad.adAction.app_store)) {
+            } else if (!TextUtils.isEmpty(ad.adAction.app_store)) {
                 openDeepLink(activity, ad.adAction.app_store);
             }
         } else {
@@ -56,7 +55,10 @@ public class AdClickHelper {
             final Intent i = new Intent();
             i.setData(Uri.parse(schemaUri));
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.startActivity(i);
+            try {
+                activity.startActivity(i);
+            } catch (ActivityNotFoundException e) {
+            }
         }
     }
 }
