@@ -95,6 +95,12 @@ public class AppActionHandler extends AdActionHandler implements ApkDownloader.D
 
     @Override
     public void release() {
+        if (downloader != null) {
+            if (downloader.listener == this) {
+                downloader.listener = null;
+            }
+            downloader = null;
+        }
     }
 
     private ApkDownloader getDownloader() {
