@@ -11,7 +11,7 @@ import zj.xuitls.x;
 
 public class AdDatabase {
 
-    private static AdDatabase instance = null;
+    private static volatile AdDatabase instance = null;
     DbManager dbManager;
     /**
      * The context is read once, when the singleton is built, so DspConfig.context must be set
