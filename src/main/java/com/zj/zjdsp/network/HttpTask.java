@@ -101,7 +101,7 @@ public class HttpTask extends AsyncTask<Map<String, String>, Void, Map<String, S
             httpConn.setRequestMethod(method);
             // 设置输入输出
             httpConn.setDoInput(true);
-            httpConn.setDoOutput(true);
+            httpConn.setDoOutput("POST".equals(method));
             // 设置是否使用缓存
             httpConn.setUseCaches(false);
             // 设置超时时间
