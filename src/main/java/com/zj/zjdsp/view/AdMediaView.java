@@ -76,6 +76,7 @@ public class AdMediaView extends AdRelativeLayout {
     private void setMediaPlayer(MediaPlayer mediaPlayer) {
         this.mediaPlayer = mediaPlayer;
         mediaPlayer.setLooping(looping);
+        mediaPlayer.setVolume(muted ? 0 : 1, muted ? 0 : 1);
     }
 
     @RequiresApi(api = VERSION_CODES.JELLY_BEAN_MR1)
@@ -182,8 +183,8 @@ public class AdMediaView extends AdRelativeLayout {
 
     public void setMute(boolean mute) {
         this.muted = mute;
-        // Before prepare, only the flag is stored. Volume is not applied, the listener is not
-        // told, and setMediaPlayer does not reapply it.
+        // Before prepare, only the flag is stored. Volume is not applied and the listener is not
+        // told; setMediaPlayer applies the stored flag on prepare.
         if (null != mediaPlayer) {
             if (mute) {
                 mediaPlayer.setVolume(0, 0);
@@ -202,6 +203,22 @@ public class AdMediaView extends AdRelativeLayout {
     }
 
     private Handler handler = new Handler();
+    private boolean ticking;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ticking) {
+            handler.removeCallbacks(progressTicker);
+            handler.post(progressTicker);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(progressTicker);
+        super.onDetachedFromWindow();
+    }
 
     public void togglePlayback() {
         // Ignored until prepared.
@@ -215,6 +232,8 @@ public class AdMediaView extends AdRelativeLayout {
     }
 
     public void releasePlayer() {
+        ticking = false;
+        handler.removeCallbacks(progressTicker);
         if (null != mediaPlayer) {
             try {
                 mediaPlayer.release();
@@ -249,6 +268,8 @@ public class AdMediaView extends AdRelativeLayout {
         // Does nothing until prepared. The first tick is posted before the seek and start.
         if (prepared) {
             setVisibility(VISIBLE);
+            ticking = true;
+            handler.removeCallbacks(progressTicker);
             handler.postDelayed(progressTicker, 0);
             videoView.seekTo(pos);
             videoView.start();
