@@ -42,7 +42,10 @@ public class ZjRewardVideoAd {
     }
 
     public int getECPM() {
-        return rewardVideo.getECPM();
+        if (rewardVideo != null) {
+            return rewardVideo.getECPM();
+        }
+        return 0;
     }
 
     public boolean hasShown() {
