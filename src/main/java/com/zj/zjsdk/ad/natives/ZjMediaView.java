@@ -68,7 +68,7 @@ public class ZjMediaView extends FrameLayout {
     private boolean isMediaView(View child) {
         // Compares exact class names, so a subclass of the media view type does not count as a
         // match.
-        return child.getClass().getName().equals(mediaViewInfo.getViewType());
+        return mediaViewInfo != null && child.getClass().getName().equals(mediaViewInfo.getViewType());
     }
 
     /**
