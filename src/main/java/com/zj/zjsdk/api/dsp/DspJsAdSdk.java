@@ -52,7 +52,9 @@ class DspJsAdSdk implements IJsAdSdk, ZjRewardVideoAdListener {
         if (webView == null) {
             return;
         }
-        String arg = detail == null ? "" : detail.replace("\\", "\\\\").replace("'", "\\'");
+        String arg = detail == null ? "" : detail.replace("\\", "\\\\").replace("'", "\\'")
+                .replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
         final String script = "zjAdCallback('" + event + "','" + arg + "')";
         mainHandler.post(() -> webView.evaluateJavascript(script, null));
     }
