@@ -46,6 +46,9 @@ public class FileUtil2
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+            if (os != null) {
+                outFile.delete();
+            }
         } finally {
             try {
                 if (is != null) {
