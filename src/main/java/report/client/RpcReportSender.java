@@ -72,7 +72,7 @@ public class RpcReportSender implements ReportSender {
     }
 
     @Override
-    public DataReportResult reportData(DataReportRequest request) throws InterruptedException{
+    public synchronized DataReportResult reportData(DataReportRequest request) throws InterruptedException{
         if (request == null) {
             return null;
         }
