@@ -23,6 +23,8 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
     private var mRootView: View? = null
     protected var mIsVisible = false // 当前Fragment是否可见
     private var tipDialog: QMUITipDialog? = null
+    private val tipDialogs = mutableListOf<QMUITipDialog>()
+    private val tipDismissRunnables = mutableListOf<Runnable>()
     var mPosition: String = "" // 页面唯一标识 ViewModel存储的key 避免 不同页面 ViewModel 错乱
 
     /**
@@ -101,14 +103,17 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
                 3 -> builder.setIconType(3)
                 else -> builder.setIconType(0)
             }
-            // Each call replaces tipDialog, so onDestroy only dismisses the latest tip.
+            // Every tip dialog and its pending dismiss are kept for onDestroy.
             tipDialog = builder.setTipWord(msg).create(false)
             tipDialog?.apply {
                 show()
                 activity.window?.let {
                     val mDecorView: View? = it.decorView
+                    val dismissRunnable: Runnable = DismissRunnable(this)
+                    tipDialogs.add(this)
+                    tipDismissRunnables.add(dismissRunnable)
                     // The tip auto-closes 1000 ms after it is shown.
-                    mDecorView?.postDelayed(DismissRunnable(this), 1000)
+                    mDecorView?.postDelayed(dismissRunnable, 1000)
                 }
             }
         }
@@ -122,7 +127,10 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
 
     override fun onDestroy() {
         super.onDestroy()
-        activity.window.decorView.removeCallbacks(null)
+        tipDismissRunnables.forEach { activity.window.decorView.removeCallbacks(it) }
+        tipDismissRunnables.clear()
+        tipDialogs.forEach { if (it.isShowing) it.dismiss() }
+        tipDialogs.clear()
         // Dismisses the tip here in case the delayed dismiss never ran.
         tipDialog?.apply {
             if (isShowing) this.dismiss()
