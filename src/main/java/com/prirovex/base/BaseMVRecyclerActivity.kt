@@ -22,6 +22,7 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
 
     var pageSize: Int = 10
     var pageIndex: Int = 1
+    private var loadedPageIndex = 1
     private var isRefresh: Boolean = false
     private var isLoadMore: Boolean = false
     private val listData = ArrayList<T>()
@@ -88,6 +89,7 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
     }
 
     open fun setUiData(it: List<T>?) {
+        loadedPageIndex = pageIndex
         // Same instance as listData, so each page is appended and the adapter always gets the
         // whole list.
         val adapterList = listData
@@ -164,7 +166,7 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
                 return
             }
             //不需要加载推荐，就还获取列表，加载更多
-            pageIndex++
+            pageIndex = loadedPageIndex + 1
             loadDataOfRecycler(false, true)
         }
     }

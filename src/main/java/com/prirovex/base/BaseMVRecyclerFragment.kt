@@ -24,6 +24,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
 
     var pageSize = 10
     var pageIndex = 1
+    private var loadedPageIndex = 1
 
     open val list: List<T>
         get() = this.listData
@@ -68,7 +69,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
             if (isShouldLoadRecommend) {
                 baseRecommendFragment?.loadMoreRecommend()
             } else {
-                pageIndex++
+                pageIndex = loadedPageIndex + 1
                 loadDataOfRecycler(isRefresh = false, isLoadMore = true)
             }
         }
@@ -83,6 +84,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
     }
 
     open fun setUiData(list: List<T>?) {
+        loadedPageIndex = pageIndex
         if (list.isNullOrEmpty()) {
             // An empty page after earlier pages means paging ran out. An empty first page shows
             // the empty state instead.

@@ -22,6 +22,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
     OnLoadMoreListener {
     private var shopList: MutableList<ComShopItemBean> = ArrayList()
     private var pageShopNum = 1
+    private var loadedShopPage = 1
     private var pageShopSize = 10
     // Set while a load-more request is running, so requestComplete can finish it
     private var loadingMore = false
@@ -37,6 +38,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
             if (it == null) {
                 return@Observer
             }
+            loadedShopPage = pageShopNum
             // Taken before addAll so the insert range starts at the old end; with 10 items shown
             // and 10 new ones, items 10 to 19 are inserted.
             val positionInt = shopList.size
@@ -109,8 +111,9 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadingMore = true
-        // The page number is raised before the request so the query asks for the next page.
-        pageShopNum += 1
+        // The page after the last one delivered is asked for, so a page that failed is asked
+        // for again.
+        pageShopNum = loadedShopPage + 1
         loadUrl(false, true)
     }
 

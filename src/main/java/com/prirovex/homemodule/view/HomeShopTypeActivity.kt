@@ -33,6 +33,7 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
     private val shopList = ArrayList<ComShopItemBean>()
     private val shopAdapter = CommonShopAdapter(shopList)
     private var pageNum = 1
+    private var loadedPage = 1
     private val pageSize = 10
 
     /** The word the goods are searched by; a screen with category tabs changes it. */
@@ -73,6 +74,7 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
     override fun initData() {
         mViewModel.shopTypeLiveData.observe(this) { page ->
             val list = page?.list.orEmpty()
+            loadedPage = pageNum
             if (pageNum == 1) shopList.clear()
             if (pageNum == 1 && list.isEmpty()) showEmpty() else showContent()
             shopList.addAll(list)
@@ -101,8 +103,15 @@ abstract class HomeShopTypeActivity<VM : HomeShopTypeModel, DB : ViewDataBinding
         reload()
     }
 
+    /** A failed page also ends the pull or the load-more. */
+    override fun requestComplete() {
+        super.requestComplete()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+    }
+
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        pageNum++
+        pageNum = loadedPage + 1
         request(true)
     }
 

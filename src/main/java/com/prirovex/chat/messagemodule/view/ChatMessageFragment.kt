@@ -23,6 +23,7 @@ class ChatMessageFragment : BaseMVFragment<ChatMessageViewModel, FragmentBaseSho
     private val adapter = CommonChatAdapter()
     private val messages = mutableListOf<ChatSystem>()
     private var pageNum = 1
+    private var loadedPage = 1
     private val pageSize = 10
 
     override fun getLayoutId(): Int = R.layout.fragment_base_shop_list_layou
@@ -37,7 +38,7 @@ class ChatMessageFragment : BaseMVFragment<ChatMessageViewModel, FragmentBaseSho
         mDataBinding.shopRecyclerView.adapter = adapter
         mDataBinding.smartRefreshLayout
             .setOnRefreshListener { pageNum = 1; load(true) }
-            .setOnLoadMoreListener { pageNum += 1; load(true) }
+            .setOnLoadMoreListener { pageNum = loadedPage + 1; load(true) }
         adapter.clickItemDelay { position ->
             mViewModel.querySystemMessDetail(mapOf("id" to messages[position].id))
         }
@@ -45,6 +46,7 @@ class ChatMessageFragment : BaseMVFragment<ChatMessageViewModel, FragmentBaseSho
 
     override fun initData() {
         mViewModel.systemMessageLiveData.observe(this) { page ->
+            loadedPage = pageNum
             if (pageNum == 1) messages.clear()
             messages.addAll(page.list.orEmpty())
             adapter.setList(messages.map { row(it) })

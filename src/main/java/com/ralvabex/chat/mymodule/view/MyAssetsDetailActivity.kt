@@ -24,6 +24,7 @@ import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
 class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDetailBinding>() {
     private val records = RecordAdapter()
     private var pageNum = 1
+    private var loadedPage = 1
     private val type get() = intent.getIntentExtra("type", "")!!
 
     override fun contentResId(): Int = R.layout.activity_my_assets_detail
@@ -43,7 +44,7 @@ class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDet
                 "amount" to record.amount, "createTime" to record.createTime))
         }
         mDataBinding.smartRefreshLayout.setOnRefreshListener { page(1) }
-        mDataBinding.smartRefreshLayout.setOnLoadMoreListener { page(pageNum + 1) }
+        mDataBinding.smartRefreshLayout.setOnLoadMoreListener { page(loadedPage + 1) }
     }
 
     override fun initData() {
@@ -54,6 +55,7 @@ class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDet
         mViewModel.assetsByCenterListLiveData.observe(this) {
             mDataBinding.tvAssetsDetail.text = it.total
             mDataBinding.smartRefreshLayout.finishRefresh()
+            loadedPage = pageNum
             if (pageNum == 1) records.setList(it.list) else records.addData(it.list)
             if (it.list.size < PAGE_SIZE) mDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             else mDataBinding.smartRefreshLayout.finishLoadMore()
@@ -67,6 +69,13 @@ class MyAssetsDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsDet
     override fun onRestart() {
         super.onRestart()
         page(1)
+    }
+
+    /** A failed page also ends the pull or the load-more. */
+    override fun requestComplete() {
+        super.requestComplete()
+        mDataBinding.smartRefreshLayout.finishRefresh()
+        mDataBinding.smartRefreshLayout.finishLoadMore()
     }
 
     private fun page(num: Int) {

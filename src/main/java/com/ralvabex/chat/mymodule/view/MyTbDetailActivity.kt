@@ -22,6 +22,7 @@ import com.ralvabex.chat.mymodule.viewmodels.MyAssetsModel
 class MyTbDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyTbDetailBinding>() {
     private val records = MyAssetsDetailActivity.RecordAdapter()
     private var pageNum = 1
+    private var loadedPage = 1
     private val type get() = intent.getIntentExtra("type", "")!!
 
     override fun contentResId(): Int = R.layout.activity_my_tb_detail
@@ -35,7 +36,7 @@ class MyTbDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyTbDetailBindi
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mDataBinding.recyclerView.adapter = records
         mDataBinding.smartRefreshLayout.setOnRefreshListener { page(1) }
-        mDataBinding.smartRefreshLayout.setOnLoadMoreListener { page(pageNum + 1) }
+        mDataBinding.smartRefreshLayout.setOnLoadMoreListener { page(loadedPage + 1) }
         if (type == "jtb") {
             mDataBinding.idBtnYtb.hide()
             mDataBinding.idBtnJtb.clickDelay {
@@ -54,6 +55,7 @@ class MyTbDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyTbDetailBindi
         mViewModel.assetsByCenterListLiveData.observe(this) {
             mDataBinding.tvAssetsDetail.text = it.total
             mDataBinding.smartRefreshLayout.finishRefresh()
+            loadedPage = pageNum
             if (pageNum == 1) records.setList(it.list) else records.addData(it.list)
             if (it.list.size < MyAssetsDetailActivity.PAGE_SIZE) mDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             else mDataBinding.smartRefreshLayout.finishLoadMore()
@@ -67,6 +69,13 @@ class MyTbDetailActivity : BaseMVActivity<MyAssetsModel, ActivityMyTbDetailBindi
     override fun onRestart() {
         super.onRestart()
         page(1)
+    }
+
+    /** A failed page also ends the pull or the load-more. */
+    override fun requestComplete() {
+        super.requestComplete()
+        mDataBinding.smartRefreshLayout.finishRefresh()
+        mDataBinding.smartRefreshLayout.finishLoadMore()
     }
 
     private fun page(num: Int) {
