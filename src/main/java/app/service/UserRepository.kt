@@ -15,13 +15,7 @@ class UserRepository: ApiRepository(){
     suspend fun sendVerifyCode(params:Map<String,Any>)=api.sendVerifyCode(params)
     // 网络请求实现接口方法,不处理结果
     suspend fun login(params: Map<String, Any>): BaseResp<LoginInfoBean> = api.tokenLogin(params)
-    /**
-     * This calls getMemberAgreement and returns its body as BaseResp<String>.
-     */
-    suspend fun getToken(params: Map<String, Any>): BaseResp<String> = api.getMemberAgreement(params)
+    suspend fun getMemberAgreement(params: Map<String, Any>): BaseResp<String> = api.getMemberAgreement(params)
     suspend fun setNewPassword(params: Map<String, Any>) = api.setNewPassword(params)
-    /**
-     * This calls sendNewPasswordCheckCode.
-     */
-    suspend fun logout(params: Map<String, Any>) = api.sendNewPasswordCheckCode(params)
+    suspend fun setNewPasswordCheckCode(params: Map<String, Any>) = api.sendNewPasswordCheckCode(params)
 }

@@ -22,7 +22,7 @@ class LoginViewModel : BaseViewModel<UserRepository>() {
 
     fun setNewPasswordCheckCode(map: Map<String, Any>) {
         initiateRequest(
-            { mRepository.logout(map) },
+            { mRepository.setNewPasswordCheckCode(map) },
             {
                 LiveDataUtil.postValueOnMain(newPasswordCheckCodeLiveData, it)
             },
@@ -54,7 +54,7 @@ class LoginViewModel : BaseViewModel<UserRepository>() {
      */
     fun getMemberAgreement(map: Map<String, Any>) {
         initiateRequest(
-            { mRepository.getToken(map) },
+            { mRepository.getMemberAgreement(map) },
             { LiveDataUtil.postValueOnMain(agreementLiveData, it as String) },
             LoadingState.LOADING
         )
