@@ -69,10 +69,6 @@ for aar in $T/aar/*.aar; do
     fi
     touch "$dir/.done"
   fi
-  # the ad SDK calls xUtils under the package zj.xuitls: its classes move there (once per unpacked tree)
-  if [ -d "$dir/classes/org/xutils" ]; then
-    python3 build/relocate.py "$dir/classes" org/xutils zj/xuitls && cp -r "$dir/classes/." $T/lib-classes/
-  fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then resdirs+=(-S "$dir/res"); fi
   if [ -f "$dir/AndroidManifest.xml" ]; then
     p=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)

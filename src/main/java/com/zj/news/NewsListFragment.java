@@ -27,8 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zj.xuitls.ex.HttpException;
-import zj.xuitls.x;
+import org.xutils.ex.HttpException;
+import org.xutils.x;
 
 /**
  * One channel's articles, a page at a time: scrolling to the end loads the next page, and a tap

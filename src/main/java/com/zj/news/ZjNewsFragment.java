@@ -28,7 +28,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import zj.xuitls.ex.HttpException;
+import org.xutils.ex.HttpException;
 
 /**
  * Tabbed news host. It fetches the channel list, builds one NewsListFragment per channel, and

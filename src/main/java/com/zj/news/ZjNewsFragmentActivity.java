@@ -30,7 +30,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import zj.xuitls.ex.HttpException;
+import org.xutils.ex.HttpException;
 
 /**
  * Activity form of the tabbed news page. It reads the extras "interstitialId", "nativeExpressId",

@@ -27,8 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import zj.xuitls.DbManager
-import zj.xuitls.x
+import org.xutils.DbManager
+import org.xutils.x
 import java.io.File
 
 /** What the engine does after an ad is shown: clicks by click_action.type, event reports, JS bridges. */

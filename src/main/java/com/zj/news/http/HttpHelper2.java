@@ -3,11 +3,11 @@ package com.zj.news.http;
 import java.util.Iterator;
 import java.util.Map;
 
-import zj.xuitls.common.Callback;
-import zj.xuitls.ex.HttpException;
-import zj.xuitls.http.HttpMethod;
-import zj.xuitls.http.RequestParams;
-import zj.xuitls.x;
+import org.xutils.common.Callback;
+import org.xutils.ex.HttpException;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 /**
  * Wraps x.http() requests and forwards results to HttpCallback. One url field is shared, and each

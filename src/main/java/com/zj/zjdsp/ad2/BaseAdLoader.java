@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import zj.xuitls.ex.HttpException;
+import org.xutils.ex.HttpException;
 
 public abstract class BaseAdLoader implements HttpCallbacks.DspResponseListener {
     protected WeakReference<Activity> activityRef;

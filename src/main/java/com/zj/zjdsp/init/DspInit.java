@@ -9,8 +9,8 @@ import com.zj.zjdsp.config.DspConfig;
 
 import org.json.JSONObject;
 
-import zj.xuitls.ex.HttpException;
-import zj.xuitls.x;
+import org.xutils.ex.HttpException;
+import org.xutils.x;
 
 /**
  * Singleton holding SDK init state. It also receives the token response.

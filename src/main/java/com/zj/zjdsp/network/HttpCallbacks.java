@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import java.util.Map;
 
-import zj.xuitls.ex.HttpException;
+import org.xutils.ex.HttpException;
 
 /**
  * Sends one request through HttpTask and hands its outcome to a DspResponseListener: a reply

@@ -10,8 +10,8 @@ import com.zj.zjdsp.e.model.Ad;
 import com.zj.zjdsp.common.sign.SignUtils;
 import com.zj.zjdsp.config.DspConfig;
 
-import zj.xuitls.db.annotation.Column;
-import zj.xuitls.db.annotation.Table;
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 /**
  * One row per reported event. It lives in event_log from construction until the server accepts its

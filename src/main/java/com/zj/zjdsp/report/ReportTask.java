@@ -4,10 +4,10 @@ import java.util.Map;
 
 import com.zj.zjdsp.config.DspConfig;
 
-import zj.xuitls.common.Callback;
-import zj.xuitls.http.HttpMethod;
-import zj.xuitls.http.RequestParams;
-import zj.xuitls.x;
+import org.xutils.common.Callback;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 /**
  * Posts one EventLog as form body parameters.

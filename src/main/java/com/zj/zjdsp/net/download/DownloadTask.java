@@ -2,10 +2,10 @@ package com.zj.zjdsp.net.download;
 
 import java.io.File;
 
-import zj.xuitls.common.Callback;
-import zj.xuitls.ex.HttpException;
-import zj.xuitls.http.RequestParams;
-import zj.xuitls.x;
+import org.xutils.common.Callback;
+import org.xutils.ex.HttpException;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 /**
  * Downloads one file to savePath through xUtils, reporting start, progress, the file or the error.

@@ -13,7 +13,7 @@ import com.zj.zjdsp.config.DspConfig;
 import java.io.File;
 import java.io.IOException;
 
-import zj.xuitls.ex.HttpException;
+import org.xutils.ex.HttpException;
 
 public class ApkDownloader implements DownloadTask.DownloadCallback {
 
