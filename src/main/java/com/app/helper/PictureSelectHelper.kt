@@ -21,7 +21,7 @@ import com.prirovex.commodlue.permission.PermissionHelper
 
 fun pickFromGallery(
     activity: Activity, maxSelectNum: Int, enableCrop: Boolean = true, aspectRatioX: Int = 1,
-    aspectRatioY: Int = 1, selectedList: List<LocalMedia>?, requestCode: Int = 188
+    aspectRatioY: Int = 1, selectedList: List<LocalMedia>?, requestCode: Int = PictureConfig.CHOOSE_REQUEST
 ) {
     // A plain Activity that is not a FragmentActivity throws ClassCastException here, before any
     // permission prompt.
@@ -40,7 +40,7 @@ fun pickFromGallery(
 
 fun takePhoto(
     activity: Activity, maxSelectNum: Int, enableCrop: Boolean = true, aspectRatioX: Int = 1,
-    aspectRatioY: Int = 1, selectedList: List<LocalMedia>?, requestCode: Int = 188
+    aspectRatioY: Int = 1, selectedList: List<LocalMedia>?, requestCode: Int = PictureConfig.CHOOSE_REQUEST
 ) {
     PermissionHelper.requestCameraPermission((activity as FragmentActivity), object : PermissionCallback {
         override fun result(granted: Boolean) {
@@ -64,7 +64,7 @@ fun clearCache() {
 
 fun pickFromGalleryFragment(
     activity: FragmentActivity, maxSelectNum: Int, enableCrop: Boolean = true,
-    aspectRatioX: Int = 1, aspectRatioY: Int = 1, selectedList: List<LocalMedia>?, requestCode: Int = 188
+    aspectRatioX: Int = 1, aspectRatioY: Int = 1, selectedList: List<LocalMedia>?, requestCode: Int = PictureConfig.CHOOSE_REQUEST
 ) {
     // Asks for storage and camera together because this gallery shows a camera entry.
     PermissionHelper.requestStorageAndCameraPermission(activity, object : PermissionCallback {
@@ -99,10 +99,11 @@ fun compressMedia(localMedias: List<LocalMedia>, onCompressListener: OnCompressL
 
 private fun applySelectorOptions(
     model: PictureSelectionModel, maxSelectNum: Int, enableCrop: Boolean = true, aspectRatioX: Int = 1,
-    aspectRatioY: Int = 1, selectedList: List<LocalMedia>?, requestCode: Int = 188
+    aspectRatioY: Int = 1, selectedList: List<LocalMedia>?, requestCode: Int = PictureConfig.CHOOSE_REQUEST
 ) {
     // Shared options for gallery and camera. Free-style crop and frame dragging follow enableCrop.
-    // The aspect ratio defaults to 1:1, and results come back under requestCode, 188 by default.
+    // The aspect ratio defaults to 1:1, and results come back under requestCode,
+    // PictureConfig.CHOOSE_REQUEST by default.
     model.imageEngine(ImageEngineFactory.create())
         .theme(R.style.pictureStyle)
         .maxSelectNum(maxSelectNum)

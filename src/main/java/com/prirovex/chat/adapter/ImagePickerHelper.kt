@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 
 // 初始化RecyclerView和Adapter
 fun setupRecyclerView(recyclerView: RecyclerView): CommonDeleteAdapter {
@@ -24,7 +25,7 @@ fun handlePictureResult(
     // With no returned data the adapter is left unchanged.
     if (data == null) return
     // 处理选择的图片
-    if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+    if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
         val selectList = PictureSelector.obtainMultipleResult(data)
         // A null or empty selection returns without clearing the current list.
         if (selectList.isNullOrEmpty()) return

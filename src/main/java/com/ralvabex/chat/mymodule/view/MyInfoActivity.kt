@@ -6,6 +6,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.helper.pickFromGallery
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.config.AppConfig
@@ -93,7 +94,7 @@ class MyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMyInfo
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != 188 || resultCode != RESULT_OK || data == null) return
+        if (requestCode != PictureConfig.CHOOSE_REQUEST || resultCode != RESULT_OK || data == null) return
         val picked = PictureSelector.obtainMultipleResult(data).firstOrNull() ?: return
         val file = File(picked.cutPath ?: picked.path)
         mViewModel.uploadFile(
