@@ -17,8 +17,8 @@ class SkinHelperTest {
         val manager = QMUISkinManager.of("test", context).apply { addSkin(1, R.style.QMUI_Compat) }
         val view = QMUIAlphaTextView(context)
         manager.dispatch(view, 1)
-        f_2.class_(view) { it.textColor("qmui_config_color_red") }
+        QMUISkinHelper.setSkinValue(view) { it.textColor("qmui_config_color_red") }
         assertEquals(0xFFFA3A3A.toInt(), view.currentTextColor)
-        assertEquals(0xFF1B88EE.toInt(), f_2.for_(view, R.attr.qmui_config_color_blue))
+        assertEquals(0xFF1B88EE.toInt(), QMUISkinHelper.getSkinColor(view, R.attr.qmui_config_color_blue))
     }
 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 /**
- * The shape of QMUI's IQMUISkinHandlerDecoration, which f_2.else_ forwards only when the
- * RecyclerView has a skin holder.
+ * The shape of QMUI's IQMUISkinHandlerDecoration, which QMUISkinHelper.refreshRVItemDecoration
+ * forwards only when the RecyclerView has a skin holder.
  */
-public interface c_2 {
+public interface IQMUISkinHandlerDecoration {
 
     /**
      * RecyclerView 皮肤应用回调
@@ -21,5 +21,5 @@ public interface c_2 {
      * @param skinIndex    皮肤下标
      * @param theme        当前皮肤使用的 theme
      */
-    void do__2(@NonNull RecyclerView recyclerView, @NonNull QMUISkinManager manager, int skinIndex, @NonNull Resources.Theme theme);
+    void handle(@NonNull RecyclerView recyclerView, @NonNull QMUISkinManager manager, int skinIndex, @NonNull Resources.Theme theme);
 }

@@ -8,11 +8,11 @@ import androidx.collection.SimpleArrayMap;
 
 import com.qmuiteam.qmui.skin.QMUISkinManager;
 
-public interface e_2 {
+public interface IQMUISkinHandlerView {
 
     /**
      * outArray may be null, so implementations must check it before writing.
      */
-    void do__2(@NonNull QMUISkinManager manager, int skinIndex,
+    void handle(@NonNull QMUISkinManager manager, int skinIndex,
                  @NonNull Resources.Theme theme, @Nullable SimpleArrayMap<String, Integer> outArray);
 }

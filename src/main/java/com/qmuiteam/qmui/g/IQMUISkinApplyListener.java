@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * The shape of QMUI's IQMUISkinApplyListener, which f_2.this_ registers and f_2.if__2 reads back.
+ * The shape of QMUI's IQMUISkinApplyListener, which QMUISkinHelper.setSkinApplyListener registers
+ * and QMUISkinHelper.getSkinApplyListener reads back.
  */
-public interface a {
+public interface IQMUISkinApplyListener {
     /**
      * 皮肤应用回调
      *
@@ -16,5 +17,5 @@ public interface a {
      * @param skinIndex 皮肤下标
      * @param theme     当前皮肤使用的 theme
      */
-    void do__2(View view, int skinIndex, @NonNull Resources.Theme theme);
+    void onApply(View view, int skinIndex, @NonNull Resources.Theme theme);
 }
