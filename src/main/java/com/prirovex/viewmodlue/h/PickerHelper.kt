@@ -46,25 +46,25 @@ fun showPicker(options1Items: List<ProvinceCity>,
     pickerListener = listener
     if (pickerView == null) {
         val optionsSelectListener = OnOptionsSelectListener {
-                night: Int, count: Int, arg: Int, view: View? ->
+                province: Int, city: Int, zone: Int, view: View? ->
             if (!options1Items.isNullOrEmpty()) {
                 val builder = StringBuilder()
                 val arrays= mutableListOf<String>()
                 // Cities and zones are read from the province objects; options2Items and
                 // options3Items are not read here.
-                val nightBean = options1Items[night]
-                val countItem = nightBean.cityL
-                builder.append(nightBean.proName)
-                arrays.add(nightBean.provinceCode)
+                val provinceBean = options1Items[province]
+                val cities = provinceBean.cityL
+                builder.append(provinceBean.proName)
+                arrays.add(provinceBean.provinceCode)
                 // A missing city or zone level sends empty name and code to the listener, but the
                 // text still shows the levels found.
-                if (!countItem.isNullOrEmpty()) {
-                    val bean = countItem[count]
+                if (!cities.isNullOrEmpty()) {
+                    val bean = cities[city]
                     val area = bean.zoneL
                     arrays.add(bean.areaCode)
                     builder.append(bean.areaName)
                     if (!area.isNullOrEmpty()) {
-                        val areaBean = area[arg]
+                        val areaBean = area[zone]
                         arrays.add(areaBean.zoneCode)
                         builder.append(areaBean.zoneName)
                         listener?.onZoneSelected(areaBean.zoneName,areaBean.zoneCode)
