@@ -27,7 +27,6 @@ abstract class BaseActivity : AppCompatActivity() {
     //动态注册广播
     private var installedReceiver: InstalledReceiver? = null
     private var tipDialog: QMUITipDialog? = null
-    private val tipDialogs = mutableListOf<QMUITipDialog>()
     private val tipDismissRunnables = mutableListOf<Runnable>()
     private var DISTANCE = 0
 
@@ -145,10 +144,9 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         if (null != installedReceiver)
             unregisterReceiver(installedReceiver)
-        tipDismissRunnables.forEach { window.decorView.removeCallbacks(it) }
+        // Each pending dismiss is taken off the queue and run now, closing its tip if still shown.
+        tipDismissRunnables.forEach { window.decorView.removeCallbacks(it); it.run() }
         tipDismissRunnables.clear()
-        tipDialogs.forEach { if (it.isShowing) it.dismiss() }
-        tipDialogs.clear()
         if (tipDialog != null && tipDialog!!.isShowing) {
             tipDialog!!.dismiss()
         }
@@ -215,14 +213,13 @@ abstract class BaseActivity : AppCompatActivity() {
                 )
                 .setTipWord(msg)
                 .create(false)
-            // Every tip dialog and its pending dismiss are kept for onDestroy.
+            // Every tip's pending dismiss is kept for onDestroy.
             tipDialog = dialog
             if (dialog != null) {
                 dialog.show()
                 val dismissRunnable: Runnable = DismissDialogRunnable(
                     dialog
                 )
-                tipDialogs.add(dialog)
                 tipDismissRunnables.add(dismissRunnable)
                 getThis().window?.decorView?.postDelayed(
                     dismissRunnable, 1000

@@ -23,7 +23,6 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
     private var mRootView: View? = null
     protected var mIsVisible = false // 当前Fragment是否可见
     private var tipDialog: QMUITipDialog? = null
-    private val tipDialogs = mutableListOf<QMUITipDialog>()
     private val tipDismissRunnables = mutableListOf<Runnable>()
     var mPosition: String = "" // 页面唯一标识 ViewModel存储的key 避免 不同页面 ViewModel 错乱
 
@@ -103,14 +102,13 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
                 3 -> builder.setIconType(3)
                 else -> builder.setIconType(0)
             }
-            // Every tip dialog and its pending dismiss are kept for onDestroy.
+            // Every tip's pending dismiss is kept for onDestroy.
             tipDialog = builder.setTipWord(msg).create(false)
             tipDialog?.apply {
                 show()
                 activity.window?.let {
                     val mDecorView: View? = it.decorView
                     val dismissRunnable: Runnable = DismissRunnable(this)
-                    tipDialogs.add(this)
                     tipDismissRunnables.add(dismissRunnable)
                     // The tip auto-closes 1000 ms after it is shown.
                     mDecorView?.postDelayed(dismissRunnable, 1000)
@@ -127,10 +125,9 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
 
     override fun onDestroy() {
         super.onDestroy()
-        tipDismissRunnables.forEach { activity.window.decorView.removeCallbacks(it) }
+        // Each pending dismiss is taken off the queue and run now, closing its tip if still shown.
+        tipDismissRunnables.forEach { activity.window.decorView.removeCallbacks(it); it.run() }
         tipDismissRunnables.clear()
-        tipDialogs.forEach { if (it.isShowing) it.dismiss() }
-        tipDialogs.clear()
         // Dismisses the tip here in case the delayed dismiss never ran.
         tipDialog?.apply {
             if (isShowing) this.dismiss()

@@ -461,7 +461,6 @@ public class StorageUtils {
                 // signal.
                 out = new FileOutputStream(file);
                 out.write(data.getBytes());
-                out.close();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
