@@ -13,10 +13,11 @@ public final class XteaCipher {
             return data;
         }
         int len = data.length;
-        // Padding always adds 1 to 4 bytes, each equal to the count. For example, 5 bytes get pad
-        // 3 (total 8), and 8 bytes get pad 4 (total 12).
-        int pad = blocksize - (len % blocksize);
-        int _len = (len / blocksize + 1) * blocksize;
+        // Padding adds 1 to 4 bytes, each equal to the count, and at least up to 8 bytes, the two
+        // ints the rounds need. For example, 2 bytes get pad 6 (total 8), 5 bytes get pad 3 (total
+        // 8), and 8 bytes get pad 4 (total 12).
+        int _len = Math.max(2 * blocksize, (len / blocksize + 1) * blocksize);
+        int pad = _len - len;
 
         byte[] plain = new byte[_len];
         System.arraycopy(data, 0, plain, 0, data.length);
@@ -61,8 +62,7 @@ public final class XteaCipher {
      */
     private static int[] xteaRounds(int[] data, int[] encryptKeys) {
         int n = data.length - 1;
-        // Fewer than two ints are returned unencrypted, so 1 to 3 input bytes come back as padded
-        // plaintext.
+        // Fewer than two ints are returned unencrypted; encrypt always pads to at least two.
         if (n <= 0) {
             return data;
         }

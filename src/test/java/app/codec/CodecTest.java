@@ -22,12 +22,16 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class CodecTest {
 
-    /** Corrected Block TEA of "hello, world" padded with four 4s, worked out apart from the code. */
+    /**
+     * Corrected Block TEA of "hello, world" padded with four 4s, and of "ok" padded with six 6s to
+     * the two ints the rounds need, worked out apart from the code.
+     */
     @Test
     public void xxteaMatchesAKnownVector() {
-        byte[] out = XteaCipher.encrypt("hello, world".getBytes(StandardCharsets.US_ASCII),
-                "0123456789abcdef".getBytes(StandardCharsets.US_ASCII));
+        byte[] key = "0123456789abcdef".getBytes(StandardCharsets.US_ASCII);
+        byte[] out = XteaCipher.encrypt("hello, world".getBytes(StandardCharsets.US_ASCII), key);
         assertEquals("c66a03cd7be8017af299b2eb76f80bba", Base64Codec.toHex(out));
+        assertEquals("f46f78db88ce6217", Base64Codec.toHex(XteaCipher.encrypt("ok".getBytes(StandardCharsets.US_ASCII), key)));
     }
 
     /** Buffered data is wrapped with the pattern's result and Base64-encoded; the hidden pattern reads as empty. */
