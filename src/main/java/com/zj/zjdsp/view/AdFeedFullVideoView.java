@@ -76,9 +76,7 @@ public class AdFeedFullVideoView extends AdRelativeLayout implements AdMediaView
     @Override
     public void onProgress(int secondsLeft) {
         if (null != listener) {
-            // Passes the elapsed position in milliseconds from getPlayDuration, not the
-            // secondsLeft argument.
-            listener.onProgress(mediaView.getPlayDuration());
+            listener.onProgress(secondsLeft);
         }
     }
 
@@ -174,7 +172,8 @@ public class AdFeedFullVideoView extends AdRelativeLayout implements AdMediaView
                     final TimerTask tt = new TimerTask() {
                         @Override
                         public void run() {
-                            playButton.setVisibility(View.INVISIBLE);
+                            // The timer runs on its own thread: the view is changed on the UI thread.
+                            playButton.post(() -> playButton.setVisibility(View.INVISIBLE));
                         }
                     };
                     hideTimer.schedule(tt, 2000);
