@@ -199,7 +199,12 @@ public class PlugBaseActivity extends AppCompatActivity implements IBaseActivity
             super.startActivity(intent);
         }else{
             ComponentName componentName = intent.getComponent();
-            PlugLoader.INSTANCE.openPlugActivity(that, componentName.getClassName());
+            // An implicit intent (a link, the dialer) names no plug-in screen: the host starts it.
+            if(componentName == null){
+                that.startActivity(intent);
+            }else{
+                PlugLoader.INSTANCE.openPlugActivity(that, componentName.getClassName());
+            }
         }
     }
 

@@ -63,16 +63,23 @@ public class ZjCompatExtActivity extends AppCompatActivity {
                 mcrack.attach(this);
                 mcrack.onCreate(bundle);
             }
-        }catch (ClassNotFoundException e){
+        }catch (ClassNotFoundException | NullPointerException e){
             e.printStackTrace();
         } catch (IllegalAccessException | InstantiationException e) {
             e.printStackTrace();
+        }
+        // Without its plug-in screen there is nothing to show: the screen closes, going straight
+        // to onDestroy.
+        if(mcrack == null){
+            finish();
         }
     }
 
     @Override
     protected void onDestroy() {
-        mcrack.onDestroy();
+        if(mcrack != null){
+            mcrack.onDestroy();
+        }
 
         super.onDestroy();
     }
