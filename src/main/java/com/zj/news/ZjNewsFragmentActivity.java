@@ -40,8 +40,8 @@ public class ZjNewsFragmentActivity extends AppCompatActivity {
     private TabLayout tabLayout = null;
     private ViewPager viewPager;
     /**
-     * Static so the launcher can set it before starting the activity. onDestroy clears it, so it
-     * must be set again before each launch.
+     * Static so the launcher can set it before starting the activity. onDestroy clears it, except
+     * for a configuration change, so it must be set again before each launch.
      */
     public static ZjNewsListener adListener;
     private Fragment[] fragments = null;
@@ -182,8 +182,11 @@ public class ZjNewsFragmentActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the static reference so the listener is not kept past this activity.
-        adListener = null;
+        // Drops the static reference so the listener is not kept past this activity; a screen
+        // recreated after a configuration change keeps it for its new pages.
+        if (!isChangingConfigurations()) {
+            adListener = null;
+        }
     }
 
     @Override

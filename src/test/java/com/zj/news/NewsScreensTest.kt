@@ -13,6 +13,9 @@ import com.zj.zjsdk.ad.ZjAdError
 import com.zj.zjsdk.ad.ZjNewsAd
 import com.zj.zjsdk.ad.ZjNewsListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +59,21 @@ class NewsScreensTest {
         assertEquals(article.getStringExtra("url"), shadowOf(page.findViewById<WebView>(R.id.zj_webView_news_item)).lastLoadedUrl)
         val banner = page.findViewById<android.view.ViewGroup>(R.id.zj_bannerContainer)
         Backend.waitFor { banner.childCount > 0 }
+    }
+
+    @Test
+    fun aNewsScreenRecreatedOnRotationKeepsTheAppsListenerForItsPages() {
+        val (activity, _) = AdStand.initAndOpenScreen()
+        ZjNewsAd(activity, "news_home", object : ZjNewsListener {
+            override fun onZjAdError(error: ZjAdError) {}
+        }).loadAd()
+        val news = Robolectric.buildActivity(ZjNewsFragmentActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val listener = ZjNewsFragmentActivity.adListener
+        news.recreate()
+        assertNotNull(listener)
+        assertSame(listener, ZjNewsFragmentActivity.adListener)
+        // leaving the screen lets it go
+        news.pause().stop().destroy()
+        assertNull(ZjNewsFragmentActivity.adListener)
     }
 }
