@@ -17,10 +17,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 /**
  * 列表页末尾的“推荐商品”：列表没有下一页后显示，加载更多时翻推荐的页。
  * srRefresh 是列表页的刷新控件，listener 在每次推荐请求结束时收到 loadComplete。
+ * Both default to null so that the fragment manager can recreate the fragment; the list page then
+ * adds a new one of its own.
  */
 class BaseRecommendFragment(
-    private val srRefresh: SmartRefreshLayout,
-    private val listener: RecommendListener
+    private val srRefresh: SmartRefreshLayout? = null,
+    private val listener: RecommendListener? = null
 ) : BaseMVFragment<RecommendViewModel, FragmentBaseRecommendLayouBinding>() {
 
     /** 推荐请求结束（成功或失败）的回调 */
@@ -57,7 +59,7 @@ class BaseRecommendFragment(
             val list = it?.list ?: emptyList()
             goodsList.addAll(list)
             mAdapter.notifyDataSetChanged()
-            if (list.size < pageSize) srRefresh.finishLoadMoreWithNoMoreData()
+            if (list.size < pageSize) srRefresh?.finishLoadMoreWithNoMoreData()
         })
     }
 
@@ -101,6 +103,6 @@ class BaseRecommendFragment(
     }
 
     override fun requestComplete() {
-        listener.loadComplete()
+        listener?.loadComplete()
     }
 }

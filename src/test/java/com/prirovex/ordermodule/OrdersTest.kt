@@ -16,7 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The order list, its buttons, the detail, logistics and the order search, reached as a user
@@ -72,6 +75,16 @@ class OrdersTest : OrderScreens() {
         assertTrue(Screen.click(orderList("3").row(id), "确认收货"))
         Backend.waitFor { status(id) == "4" }
         assertTrue(Screen.show(Backend.next(OrderFinishActivity::class.java)).contains("交易成功"))
+    }
+
+    @Test
+    fun theFinishScreenWithItsRecommendedGoodsComesBackAfterARotation() {
+        val id = order("3")
+        assertTrue(Screen.click(orderList("3").row(id), "确认收货"))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        val finish = Robolectric.buildActivity(OrderFinishActivity::class.java, app.nextStartedActivity).setup().recreate()
+        assertTrue(Screen.show(finish.get()).contains("交易成功"))
     }
 
     @Test
