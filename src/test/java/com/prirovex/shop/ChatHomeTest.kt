@@ -9,6 +9,8 @@ import com.prirovex.bean.EventMessage
 import com.prirovex.chat.contactsmodule.view.ChatContactsFragment
 import com.prirovex.chat.foundmodule.view.ChatFoundFragment
 import com.prirovex.chat.messagemodule.view.ChatMessageFragment
+import com.prirovex.commodlue.StorageUtils
+import com.prirovex.commodlue.config.AppConfig
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.testsupport.Backend
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The chat home after signing in: its four tabs, the update check, and what each tab shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +146,22 @@ class ChatHomeTest {
         val install = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    @Test
+    fun aDownloadThatCannotBeSavedShowsAsFailedAndCanBeTriedAgain() {
+        Backend.server.lastVersion().addProperty("forceUpdating", "1")
+        // a folder stands where the APK is to be written
+        val dir = StorageUtils.getDir(StorageUtils.StorageType.APP_IN_PACKAGE, StorageUtils.MediaType.FILE)
+        File(dir, AppConfig.APK_FILE_NAME).run { delete(); mkdirs() }
+        signIn()
+        Backend.waitFor { updatePopupShown() }
+        val popup = ShadowDialog.getShownDialogs().last { it.isShowing }
+        val now = popup.findViewById<View>(com.prirovex.viewmodlue.R.id.tvUpdateNow)
+        now.performClick()
+        val progress = popup.findViewById<TextView>(com.prirovex.viewmodlue.R.id.tvUpdateProgress)
+        Backend.waitFor { progress.text.toString() == "下载失败，请重试" }
+        assertTrue(now.isEnabled)
     }
 
     @Test
